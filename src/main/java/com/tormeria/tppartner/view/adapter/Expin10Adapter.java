@@ -1,0 +1,97 @@
+package com.tormeria.tppartner.view.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tormeria.tppartner.service.model.RespExpin10;
+import com.tormeria.tppartner.viewmodel.Expin10FragmentViewModel;
+
+import java.util.List;
+
+/**
+ * Every row uses the single layout passed in, and that layout resource id also serves as the view
+ * type, so onCreateViewHolder receives a real layout id.
+ */
+public class Expin10Adapter extends RecyclerView.Adapter<Expin10Adapter.GenericViewHolder> {
+    private Expin10FragmentViewModel expin10FragmentViewModel;
+    private int layoutId;
+    private List<RespExpin10.Expin10days> clientReferredList;
+
+    public Expin10Adapter(@LayoutRes int layoutId, Expin10FragmentViewModel expin10FragmentViewModel) {
+        this.layoutId = layoutId;
+        this.expin10FragmentViewModel = expin10FragmentViewModel;
+
+    }
+
+    @Override
+    public GenericViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // viewType is the layout resource id returned by getItemViewType, not a small index, so it
+        // can be inflated directly.
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
+        return new GenericViewHolder(binding);
+    }
+
+
+    @Override
+    public void onBindViewHolder(GenericViewHolder holder, int position) {
+        // Each row gets only the shared view model and its index; the layout has to fetch its own
+        // item, for example through getItem.
+        holder.bind(expin10FragmentViewModel,position);
+    }
+
+    public void setClientReferredList(List<RespExpin10.Expin10days> clientReferredList) {
+        // The list is kept by reference, and add() later appends into this same list, so it must
+        // be modifiable.
+        this.clientReferredList = clientReferredList;
+
+        notifyDataSetChanged();
+    }
+
+    private int getLayoutIdForPosition(int position) {
+        return layoutId;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return getLayoutIdForPosition(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        // Before the first list is set, zero rows are shown instead of failing.
+        return clientReferredList == null ? 0 : clientReferredList.size();
+    }
+
+    public void add(List<RespExpin10.Expin10days> moreitems) {
+        // Requires setClientReferredList to have been called first; with no list set, addAll
+        // throws.
+        clientReferredList.addAll(moreitems);
+        notifyItemRangeInserted(getItemCount() - moreitems.size() + 1, moreitems.size());
+        notifyDataSetChanged();
+    }
+
+    public RespExpin10.Expin10days getItem(Integer integer) {
+        return clientReferredList.get(integer);
+    }
+
+    class GenericViewHolder extends RecyclerView.ViewHolder {
+        final ViewDataBinding binding;
+
+        GenericViewHolder(ViewDataBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        void bind(Expin10FragmentViewModel model,Integer position) {
+            // generated binding variable ids for the view model and the position
+            binding.setVariable(1, model);
+            binding.setVariable(23, position);
+            binding.executePendingBindings();
+        }
+    }
+}

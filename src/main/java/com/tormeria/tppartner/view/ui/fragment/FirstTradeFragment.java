@@ -1,0 +1,210 @@
+package com.tormeria.tppartner.view.ui.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tormeria.tppartner.R;
+import com.tormeria.tppartner.databinding.FragmentFirsttradeBinding;
+import com.tormeria.tppartner.service.model.RespClientReferred;
+import com.tormeria.tppartner.service.model.RespEarning;
+import com.tormeria.tppartner.util.Constant;
+import com.tormeria.tppartner.view.base.BaseFragment;
+import com.tormeria.tppartner.view.callback.SimpleCallback;
+import com.tormeria.tppartner.view.ui.activity.MainActivity;
+import com.tormeria.tppartner.viewmodel.FirstTradeFragmentViewModel;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+/**
+ * Lists first-trade rows fetched through getEarning, page by page. A tapped row opens the
+ * referred-clients screen for that user.
+ */
+public class FirstTradeFragment extends BaseFragment<FirstTradeFragmentViewModel, FragmentFirsttradeBinding> implements Observer<RespEarning> {
+
+    /**
+     * -1 means no colour is chosen. The value is passed to the adapter with every page.
+     */
+    int colorFilter = -1, opt = 0;
+    /**
+     * between is "from><to" or empty, and search is the text filter. Both seed the filter dialog.
+     */
+    String between = "", search = "";
+
+    @Inject
+    public FirstTradeFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    protected Class<FirstTradeFragmentViewModel> getViewModel() {
+        return FirstTradeFragmentViewModel.class;
+    }
+
+
+    //Method For newInstance
+    public static Fragment newInstance() {
+        // An empty bundle still lets getArguments() return non-null.
+        Bundle args = new Bundle();
+        FirstTradeFragment fragment = new FirstTradeFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.fragment_firsttrade;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        getArguments();
+        // Client details from MainActivity must be set before any data loads.
+        viewModel.initData(((MainActivity) getActivity()).clientDetJson);
+        viewModel.getOnLoginDone().observe(getViewLifecycleOwner(), new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer integer) {
+                // A 403 from the server ends the session.
+                if (integer == 403) {
+                    ((MainActivity) getActivity()).logout();
+                }
+            }
+        });
+        dataBinding.setFirstTradeFragmentViewModel(viewModel);
+
+        // The activity is the owner, so the registration outlives the fragment's view. Removing
+        // first keeps only one registration.
+        viewModel.getClientRef().removeObserver(this);
+        viewModel.getClientRef().observe(getActivity(), this);
+
+        viewModel.setCallback(new SimpleCallback<RespEarning.Earning>() {
+            @Override
+            public void setCallBack(RespEarning.Earning data) {
+                // The row's username, mobile and email become a referred client with status
+                // "Opened".
+                RespClientReferred.ClientReferred clientReffered = new RespClientReferred().getClientReffered(data.username, data.Mobile, data.Email, "Opened");
+                ((MainActivity) getActivity()).setClientsRefferedFragment(clientReffered);
+            }
+        });
+
+        // Loads page one, using whatever range and search the fields hold.
+        loadData(false);
+
+        dataBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                int pos = layoutManager.findLastVisibleItemPosition();
+                int numItems = recyclerView.getChildCount();
+                if (pos == numItems) {
+                    // The next page is requested only while the view model reports more.
+                    if (viewModel.getMore()) {
+                        loadData(true);
+                    }
+                }
+            }
+        });
+
+        dataBinding.filter.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                Constant.showFilter(getActivity(), new String[]{search, between}, new int[]{colorFilter, -1}, true, new Constant.FilterCallback() {
+                    @Override
+                    public void showDateTime(BetweenFragment.dateSelCallback dateSelC) {
+
+                        BottomSheetDialogFragment bottomSheetDialogFragment = new BetweenFragment();
+                        ((BetweenFragment) bottomSheetDialogFragment).setDateSelCallback(dateSelC);
+                        bottomSheetDialogFragment.show(getActivity().getSupportFragmentManager(), bottomSheetDialogFragment.getTag());
+                    }
+
+                    @Override
+                    public void filter(String[] strM, int[] opt) {
+                        String strBetween = strM[1];
+                        search = strM[0];
+
+                        // "><" alone splits to an empty array and clears the range. An empty
+                        // string splits to one element and is stored unchanged.
+                        String arr[] = strBetween.split("><");
+                        if (arr.length == 0) {
+                            between = "";
+                        } else {
+                            between = strBetween;
+                        }
+
+                        // The first option slot carries the chosen colour, which replaces the
+                        // previous one.
+                        colorFilter = opt[0];
+
+                        // Any filter change restarts from page one.
+                        loadData(false);
+
+                        // The marker ignores the colour and reflects only the range and search.
+                        if (between.isEmpty() && search.isEmpty())
+                            dataBinding.filterSel.setVisibility(View.GONE);
+                        else
+                            dataBinding.filterSel.setVisibility(View.VISIBLE);
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
+            }
+        });
+
+    }
+
+    /**
+     * "A><B" gives from A and to B. Fewer than two parts requests without dates. Page size is
+     * fixed at 50, and the raw range becomes the subtitle.
+     */
+    private void loadData(boolean isLoadMore) {
+        String arr[] = between.split("><");
+        if (arr.length > 1)
+            viewModel.getEarning(arr[0], arr[1], isLoadMore, "50");
+        else viewModel.getEarning(null, null, isLoadMore, "50");
+
+        ((MainActivity) getActivity()).setSubTitle(between);
+    }
+
+    @Override
+    public void onChanged(RespEarning resp) {
+        // An empty later page keeps the rows already shown. An empty page one means nothing
+        // matched, so the list is cleared and the message shown.
+        if (resp.data == null || resp.data.size() == 0) {
+            if (viewModel.getAdapter().getItemCount() == 0) {
+                dataBinding.errorText.setVisibility(View.VISIBLE);
+            } else if (viewModel.getCurrent() == 1) {
+                dataBinding.errorText.setVisibility(View.VISIBLE);
+                viewModel.setAdapter(new ArrayList<>(), search, colorFilter);
+            }
+        } else {
+            dataBinding.errorText.setVisibility(View.GONE);
+            // Later pages append, and page one replaces the list. Both paths reapply the search
+            // and colour.
+            if (viewModel.getCurrent() > 1) {
+                viewModel.add(resp.data, search, colorFilter);
+            } else {
+                viewModel.setAdapter(resp.data, search, colorFilter);
+            }
+        }
+    }
+
+    public String format(int arg) {
+        // Groups thousands by the default locale, e.g. 1234567 becomes "1,234,567" with comma
+        // separators.
+        return String.format("%,d", arg);
+    }
+}

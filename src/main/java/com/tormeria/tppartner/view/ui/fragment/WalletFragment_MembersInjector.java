@@ -1,0 +1,32 @@
+package com.tormeria.tppartner.view.ui.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.tormeria.tppartner.view.base.BaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the inherited view model factory on a WalletFragment that was built elsewhere.
+ */
+public final class WalletFragment_MembersInjector implements MembersInjector<WalletFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public WalletFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<WalletFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new WalletFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(WalletFragment instance) {
+    // Asks the provider on every call; whether the same factory comes back depends on its binding.
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

@@ -1,0 +1,82 @@
+package com.tormeria.tppartner.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.tormeria.tppartner.service.SharedPreference;
+import com.tormeria.tppartner.service.model.Resp;
+import com.tormeria.tppartner.service.repository.APIRepo;
+import com.tormeria.tppartner.util.SingleLiveEvent;
+import com.tormeria.tppartner.view.callback.ResponseCallback;
+
+import javax.inject.Inject;
+
+public class MainViewModel extends AndroidViewModel {
+    private static final String TAG = MainViewModel.class.getName();
+    private SingleLiveEvent<Integer> singleLiveEventMutableLiveData = new SingleLiveEvent<>();
+    APIRepo projectRepository;
+    Application application;
+    @Inject
+    public MainViewModel(APIRepo projectRepository, Application apllication) {
+        super(apllication);
+        this.projectRepository = projectRepository;
+        this.application = apllication;
+    }
+
+    public SingleLiveEvent<Integer> getLogin() {
+        return singleLiveEventMutableLiveData;
+    }
+    public MutableLiveData<Resp> setgetAppData(String values , String state) {
+        MutableLiveData<Resp> resp = new MutableLiveData<>();
+        checkFCM();
+
+        if(!values.isEmpty()){
+            SharedPreference.putString(application,"APPDATA",values);
+        }
+        projectRepository.getSetAppData(SharedPreference.getString(application,"TPCODE"),
+                values,state, SharedPreference.getString(application,"PASSWORD"),
+                false, new ResponseCallback<Resp>() {
+            @Override
+            public void onSucess(Resp data) {
+                    if(data.code == 403){
+                        singleLiveEventMutableLiveData.setValue(403);
+                    }
+                    if(data.jsonV!=null){
+                        resp.setValue(data);
+                        SharedPreference.putString(application,"APPDATA",data.jsonV);
+                    }
+            }
+        });
+        return resp;
+    }
+    public void checkFCM(){
+        if(SharedPreference.getBoolean(application,"FCM_UPDATED"))
+            return;
+        projectRepository.getSetAppData(SharedPreference.getString(application,"TPCODE"),
+                SharedPreference.getString(application,"FCM"),
+                "insert", SharedPreference.getString(application,"PASSWORD"),
+                true, new ResponseCallback<Resp>() {
+            @Override
+            public void onSucess(Resp data) {
+                if(data!=null && data.code == 403){
+                    singleLiveEventMutableLiveData.setValue(403);
+                }
+            }
+        });
+    }
+    public String getData(){
+        return SharedPreference.getString(application,"APPDATA");
+    }
+    public void logout(){
+        SharedPreference.putString(application,"LOGIN","");
+        SharedPreference.putString(application,"TPCODE","");
+        SharedPreference.putString(application,"PASSWORD","");
+        SharedPreference.putString(application,"APPDATA","");
+    }
+
+    public String getUser(){
+        return  SharedPreference.getString(application,"TPCODE");
+    }
+}
