@@ -196,6 +196,15 @@ public class Constant {
         void filter(String[] text, int[] color);
     }
 
+    /**
+     * The system property tppartner.server (e.g. http://127.0.0.1:8080) replaces the scheme and
+     * host of url; without it url stays as it is.
+     */
+    public static String server(String url) {
+        String server = System.getProperty("tppartner.server");
+        return server == null ? url : url.replaceFirst("^https?://[^/]+", server);
+    }
+
     ////////////////////////////// FORCE UPDATE ///////////////////////////////////////////
 
     public static void forceUpdate(Context context){

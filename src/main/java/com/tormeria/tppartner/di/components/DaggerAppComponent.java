@@ -121,7 +121,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
         return DispatchingAndroidInjector_Factory.newInstance(
             getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap
-                .<Class<?>, Provider<AndroidInjector.Factory<?>>>
+                .<String, Provider<AndroidInjector.Factory<?>>>
                 of());
     }
 

@@ -1,5 +1,7 @@
 package com.tormeria.tppartner.service.repository;
 
+import com.tormeria.tppartner.util.Constant;
+
 import com.tormeria.tppartner.service.model.Resp;
 import com.tormeria.tppartner.service.model.RespAccStat;
 import com.tormeria.tppartner.service.model.RespClientReferred;
@@ -18,7 +20,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
 public interface APIService {
-   String BASE_URL="https://api.example/E-KYC%20Service/E-kycService.svc/";
+   String BASE_URL=Constant.server("https://api.example/E-KYC%20Service/E-kycService.svc/");
     /**
      * This variant posts TPCode and Password as form fields and returns raw text. APIRepo logs in
      * through getUser with a JSON body.

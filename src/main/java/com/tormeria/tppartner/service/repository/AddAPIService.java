@@ -1,5 +1,7 @@
 package com.tormeria.tppartner.service.repository;
 
+import com.tormeria.tppartner.util.Constant;
+
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -10,7 +12,7 @@ public interface AddAPIService {
      * Lead data travels only as query parameters, each URL-encoded by Retrofit. A null argument
      * drops its parameter from the URL.
      */
-    String BASE_URL="https://api.example/admin/";
+    String BASE_URL=Constant.server("https://api.example/admin/");
     @Headers("Cache-control: no-cache")
     @GET("WebPageInsert.aspx")
     Call<String> addLead(@Query("Name") String nm, @Query("PhoneNo") String phn, @Query("EmailId") String mail,

@@ -225,7 +225,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         // Calendar access is requested at runtime only from API 23; below that it is granted at
         // install.
         if (Build.VERSION.SDK_INT >= 23) {
-            ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR}, 100);
+            ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALL_LOG}, 100);
        }
 
         Constant.forceUpdate(MainActivity.this);

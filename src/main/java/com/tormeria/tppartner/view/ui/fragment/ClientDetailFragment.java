@@ -3,7 +3,9 @@ package com.tormeria.tppartner.view.ui.fragment;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.database.Cursor;
 import android.os.Bundle;
+import android.provider.CallLog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,6 +120,7 @@ public class ClientDetailFragment extends Fragment {
                 dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_calllog);
                 dialog.setCancelable(true);
+                getCallDetails();
                 RecyclerView listView = dialog.findViewById(R.id.listView);
                 listView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 CallLogAdapter callLogAdapter = new CallLogAdapter(getActivity());
@@ -145,7 +148,23 @@ public class ClientDetailFragment extends Fragment {
         });
         return rootView;
     }
+    /**
+     * Reads the device call log for this client's number into callLogInfos, newest first.
+     */
     private void getCallDetails() {
+        callLogInfos = new ArrayList<>();
+        try (Cursor cursor = getActivity().getContentResolver().query(CallLog.Calls.CONTENT_URI,
+                new String[]{CallLog.Calls.NUMBER, CallLog.Calls.TYPE, CallLog.Calls.DATE, CallLog.Calls.DURATION},
+                CallLog.Calls.NUMBER + " = ?", new String[]{clientReferred.Mobile}, CallLog.Calls.DATE + " DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                int type = cursor.getInt(1);
+                callLogInfos.add(new CallLogInfo(cursor.getString(0),
+                        type == CallLog.Calls.INCOMING_TYPE ? "Incoming" : type == CallLog.Calls.OUTGOING_TYPE ? "Outgoing" : "Missed",
+                        cursor.getLong(2), cursor.getLong(3)));
+            }
+        } catch (SecurityException e) {
+            e.printStackTrace();
+        }
     }
 
     private void load() {

@@ -1,0 +1,90 @@
+package com.tormeria.tppartner;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tormeria.tppartner.stub.PartnerStubServer;
+import com.tormeria.tppartner.view.ui.activity.LoginActivity;
+import com.tormeria.tppartner.view.ui.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the stub partner server on this machine for the tests, points the app at it, and drives the
+ * app from its launcher.
+ */
+public class TestApp {
+    public static final String CODE = "TP1001", PASSWORD = "partner@123";
+    static PartnerStubServer stub;
+
+    /** Starts the stub once (its seed reloaded on each call) and points the app at it. */
+    public static PartnerStubServer stub() {
+        try {
+            if (stub == null) {
+                stub = new PartnerStubServer("stubs/seed.json");
+                System.setProperty("tppartner.server", stub.start(0));
+            }
+            stub.load();
+            return stub;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Idles the main looper until condition holds, letting replies from the stub arrive. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    public static void type(TextView view, String text) {
+        view.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs in through the login screen and opens the screen that it starts. */
+    public static ActivityController<MainActivity> signIn() {
+        stub();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login.dataBinding.username, CODE);
+        type(login.dataBinding.password, PASSWORD);
+        login.dataBinding.registration.performClick();
+        await(login::isFinishing);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        await(() -> main.get().getSupportFragmentManager().getFragments().size() > 0);
+        return main;
+    }
+
+    /** The texts of the visible views under view, in layout order. */
+    public static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return "";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText().length() > 0 ? ((TextView) view).getText() : ((TextView) view).getHint();
+            if (text != null && text.length() > 0) out.append(text).append('\n');
+        }
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+        return out.toString();
+    }
+}
