@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tormeria.tppartner.stub.PartnerStubServer;
 import com.tormeria.tppartner.view.ui.activity.LoginActivity;
@@ -15,7 +16,13 @@ import com.tormeria.tppartner.view.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -37,6 +44,17 @@ public class TestApp {
             return stub;
         } catch (Exception e) {
             throw new RuntimeException(e);
+        }
+    }
+
+    /** Sends a request to the stub as another client of the server would. */
+    public static String post(String endpoint, String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("tppartner.server")
+                + "/E-KYC%20Service/E-kycService.svc/" + endpoint).openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
         }
     }
 
@@ -72,6 +90,30 @@ public class TestApp {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
         await(() -> main.get().getSupportFragmentManager().getFragments().size() > 0);
         return main;
+    }
+
+    /** The visible view under view that shows text. */
+    public static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        assertTrue("no " + text, view != null && view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the latest CustomToast. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.textView1)).getText().toString();
     }
 
     /** The texts of the visible views under view, in layout order. */
