@@ -20,6 +20,7 @@ public class ClientDet {
             this.text = text;
             this.dateTime = dateTime;
             this.type = type;
+            this.eventId = eventId;
         }
     }
 

@@ -1,0 +1,125 @@
+package com.tormeria.tppartner;
+
+import static com.tormeria.tppartner.TestApp.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.CalendarContract;
+import android.provider.CallLog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tormeria.tppartner.view.ui.activity.MainActivity;
+import com.tormeria.tppartner.view.ui.fragment.ClientDetailFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClientDetailTest {
+    MainActivity main;
+    DeviceProvider calendar, calls;
+    View detail;
+
+    @Before
+    public void openRavi() {
+        calendar = Robolectric.setupContentProvider(DeviceProvider.class, CalendarContract.AUTHORITY);
+        calls = Robolectric.setupContentProvider(DeviceProvider.class, CallLog.AUTHORITY);
+        call("9000000001", CallLog.Calls.OUTGOING_TYPE, 125);
+        call("9000000002", CallLog.Calls.INCOMING_TYPE, 30);
+        main = TestApp.signIn().get();
+        main.dataBinding.clientRef.performClick();
+        await(() -> ListsTest.find(main.findViewById(R.id.container)).getChildCount() > 0);
+        ListsTest.clickable(ListsTest.find(main.findViewById(R.id.container)).getChildAt(0)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ClientDetailFragment);
+        detail = main.findViewById(R.id.container);
+    }
+
+    void call(String number, int type, long seconds) {
+        ContentValues values = new ContentValues();
+        values.put(CallLog.Calls.NUMBER, number);
+        values.put(CallLog.Calls.TYPE, type);
+        values.put(CallLog.Calls.DATE, System.currentTimeMillis());
+        values.put(CallLog.Calls.DURATION, seconds);
+        calls.rows.add(values);
+    }
+
+    String text(int id) {
+        return ((TextView) detail.findViewById(id)).getText().toString();
+    }
+
+    View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    String stored() throws Exception {
+        return TestApp.post("AppData", "{\"TPCode\":\"TP1001\",\"Password\":\"partner@123\",\"Type\":\"fetch\",\"JsonStr\":\"\"}");
+    }
+
+    @Test
+    public void notesRemindersAndLeadColourAreSavedAndTheReminderIsACalendarEvent() throws Exception {
+        assertEquals("Ravi Kumar", text(R.id.name));
+        assertEquals("Account opened", text(R.id.status));
+
+        TestApp.click(detail, "+ Notes");
+        ((EditText) dialog().findViewById(R.id.message)).setText("Prefers mornings");
+        TestApp.click(dialog(), "Save");
+        assertEquals("1", text(R.id.notes));
+        await(() -> {
+            try {
+                return stored().contains("Prefers mornings");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+
+        TestApp.click(detail, "+ Reminder");
+        ((EditText) dialog().findViewById(R.id.date)).setText("25-12-2030 10:00");
+        ((EditText) dialog().findViewById(R.id.message)).setText("Account review");
+        TestApp.click(dialog(), "Save");
+        assertEquals("1", text(R.id.reminders));
+        assertEquals("Account review", calendar.rows.get(0).getAsString(CalendarContract.Events.DESCRIPTION));
+        assertTrue(TestApp.texts(detail.findViewById(R.id.history)).contains("Account review"));
+
+        ((ViewGroup) detail.findViewById(R.id.color)).getChildAt(1).findViewById(R.id.colors).performClick();
+        await(() -> {
+            try {
+                String json = stored();
+                return json.contains("\\\"lead_color\\\":2") && json.contains("Account review");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertTrue(stored().contains("[\\\"Account review\\\",\\\"25-12-2030 10:00\\\",\\\"Reminder\\\",\\\"1\\\"]"));
+    }
+
+    @Test
+    public void callHistoryListsThisNumbersCallsAndThePhoneDials() {
+        TestApp.click(detail, "Calls");
+        RecyclerView list = dialog().findViewById(R.id.listView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, dialog().findViewById(R.id.errorText).getVisibility());
+        await(() -> list.getChildCount() == 1);
+        assertTrue(TestApp.texts(list).contains("Outgoing\n"));
+        assertTrue(TestApp.texts(list).contains("2m 5s"));
+        TestApp.click(dialog(), "Done");
+
+        detail.findViewById(R.id.phone).performClick();
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9000000001", dial.getDataString());
+    }
+}
