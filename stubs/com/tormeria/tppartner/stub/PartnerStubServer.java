@@ -146,6 +146,7 @@ public class PartnerStubServer {
                 else if (get(body, "Type").equals("insert")) partner.JsonStr = get(body, "JsonStr");
                 Map<String, Object> data = reply(200, "success");
                 data.put("jsonV", partner.JsonStr);
+                data.put("data", partner.Token);
                 return data;
         }
         List<Map<String, Object>> rows = new ArrayList<>();
