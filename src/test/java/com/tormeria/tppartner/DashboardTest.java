@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tormeria.tppartner.view.ui.activity.MainActivity;
-import com.tormeria.tppartner.view.ui.fragment.BetweenFragment;
 import com.tormeria.tppartner.view.ui.fragment.ClientsRefferedFragment;
 import com.tormeria.tppartner.view.ui.fragment.HomeFragment;
 
@@ -55,33 +53,36 @@ public class DashboardTest {
     }
 
     @Test
-    public void dateRangeFromTheSheetReloadsTheFigures() {
-        await(() -> !text(R.id.clref).equals("0") && !text(R.id.clref).isEmpty());
-        shown().getView().findViewById(R.id.betWeen).performClick();
+    public void dateSheetOrdersTheRangeLabelsItAndClears() {
+                shown().getView().findViewById(R.id.betWeen).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        BetweenFragment sheet = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof BetweenFragment) sheet = (BetweenFragment) f;
-        View content = sheet.getDialog().findViewById(R.id.pager).getRootView();
-        assertEquals("For all time", ((TextView) content.findViewById(R.id.between)).getText().toString());
+        View sheet = TestApp.sheet(main);
+        String month = ((ViewPager) sheet.findViewById(R.id.pager)).getAdapter().getPageTitle(0).toString();
+        String name = month.split(" ")[0], year = month.split(" ")[1];
+        TestApp.day(sheet, "5");
+        assertEquals(name + " 5", label(sheet));
+        TestApp.day(sheet, "2");
+        assertEquals(name + " 2 - 5, " + year, label(sheet));
+        TestApp.day(sheet, "9");
+        assertEquals(name + " 9", label(sheet));
+        TestApp.day(sheet, "12");
+        TestApp.click(sheet, "Done");
+        TextView between = shown().getView().findViewById(R.id.betWeen);
+        String mmm = name.substring(0, 3).toUpperCase();
+        assertEquals("09-" + mmm + "-" + year + " to 12-" + mmm + "-" + year, between.getText().toString());
+        await(() -> ((TextView) shown().getView().findViewById(R.id.clref)).getText().toString().equals("0"));
 
-        // the first tab is the month 23 months back, where the seed has nothing
-        TestApp.click(content.findViewById(R.id.tabs), ((ViewPager) content.findViewById(R.id.pager)).getAdapter().getPageTitle(0).toString());
-        assertEquals(0, ((ViewPager) content.findViewById(R.id.pager)).getCurrentItem());
-        GridView grid = (GridView) ((ViewPager) content.findViewById(R.id.pager)).getChildAt(0).findViewById(R.id.calendar);
-        day(grid, "1");
-        day(grid, "2");
-        TestApp.click(content, "Done");
-        await(() -> text(R.id.clref).equals("0"));
-        assertTrue(text(R.id.betWeen), text(R.id.betWeen).matches("01-[A-Z]{3}-\\d{4} to 02-[A-Z]{3}-\\d{4}"));
-        assertEquals("7", text(R.id.clrefT));
+        between.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View again = TestApp.sheet(main);
+        TestApp.click(again, "Clear");
+        assertEquals("For all time", label(again));
+        TestApp.click(again, "Done");
+        assertEquals("This month", between.getText().toString());
+        await(() -> !((TextView) shown().getView().findViewById(R.id.clref)).getText().toString().equals("0"));
     }
 
-    static void day(GridView grid, String day) {
-        for (int i = 0; i < grid.getAdapter().getCount(); i++)
-            if (day.equals(grid.getAdapter().getItem(i))) {
-                grid.getAdapter().getView(i, null, grid).findViewById(R.id.day).performClick();
-                return;
-            }
+    static String label(View sheet) {
+        return ((TextView) sheet.findViewById(R.id.between)).getText().toString();
     }
 }

@@ -7,12 +7,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.tormeria.tppartner.stub.PartnerStubServer;
 import com.tormeria.tppartner.view.ui.activity.LoginActivity;
 import com.tormeria.tppartner.view.ui.activity.MainActivity;
+import com.tormeria.tppartner.view.ui.fragment.BetweenFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -115,6 +121,33 @@ public class TestApp {
     public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.textView1)).getText().toString();
+    }
+
+    /** The date sheet that is showing, moved by its first tab to its first month, 23 months back. */
+    public static View sheet(FragmentActivity activity) {
+        BetweenFragment sheet = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f instanceof BetweenFragment) sheet = (BetweenFragment) f;
+        View content = sheet.getDialog().findViewById(R.id.pager).getRootView();
+        ViewPager pager = content.findViewById(R.id.pager);
+        click(content.findViewById(R.id.tabs), pager.getAdapter().getPageTitle(0).toString());
+        // lets the pager lay out its new pages
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return content;
+    }
+
+    /** Taps a day of the sheet's first month, the page laid out leftmost. */
+    public static void day(View sheet, String day) {
+        ViewPager pager = sheet.findViewById(R.id.pager);
+        View page = pager.getChildAt(0);
+        for (int i = 1; i < pager.getChildCount(); i++)
+            if (pager.getChildAt(i).getLeft() < page.getLeft()) page = pager.getChildAt(i);
+        GridView grid = page.findViewById(R.id.calendar);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++)
+            if (day.equals(grid.getAdapter().getItem(i))) {
+                grid.getAdapter().getView(i, null, grid).findViewById(R.id.day).performClick();
+                return;
+            }
     }
 
     /** The texts of the visible views under view, in layout order. */
