@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
@@ -12,8 +13,10 @@ import android.provider.CalendarContract;
 import android.provider.CallLog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClientDetailTest {
@@ -87,11 +94,20 @@ public class ClientDetailTest {
         });
 
         TestApp.click(detail, "+ Reminder");
-        ((EditText) dialog().findViewById(R.id.date)).setText("25-12-2030 10:00");
-        ((EditText) dialog().findViewById(R.id.message)).setText("Account review");
-        TestApp.click(dialog(), "Save");
+        View reminder = dialog();
+        reminder.findViewById(R.id.date).performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        ((DatePicker) picker.findViewById(R.id.date_picker)).updateDate(2030, Calendar.DECEMBER, 25);
+        ((TimePicker) picker.findViewById(R.id.time_picker)).setCurrentHour(10);
+        ((TimePicker) picker.findViewById(R.id.time_picker)).setCurrentMinute(0);
+        picker.findViewById(R.id.date_time_set).performClick();
+        assertEquals("25-12-2030 10:00", ((EditText) reminder.findViewById(R.id.date)).getText().toString());
+        ((EditText) reminder.findViewById(R.id.message)).setText("Account review");
+        TestApp.click(reminder, "Save");
         assertEquals("1", text(R.id.reminders));
         assertEquals("Account review", calendar.rows.get(0).getAsString(CalendarContract.Events.DESCRIPTION));
+        assertEquals(new GregorianCalendar(2030, Calendar.DECEMBER, 25, 10, 11).getTimeInMillis(),
+                (long) calendar.rows.get(0).getAsLong(CalendarContract.Events.DTSTART));
         assertTrue(TestApp.texts(detail.findViewById(R.id.history)).contains("Account review"));
 
         ((ViewGroup) detail.findViewById(R.id.color)).getChildAt(1).findViewById(R.id.colors).performClick();

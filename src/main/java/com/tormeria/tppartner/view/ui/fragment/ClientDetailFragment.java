@@ -222,9 +222,9 @@ public class ClientDetailFragment extends Fragment {
             // Notes get no picker and are stamped with the current time.
             dialog.findViewById(R.id.datePicker).setVisibility(View.GONE);
             Calendar calendar = Calendar.getInstance();
-            // Calendar.MONTH is zero-based and is stored that way, matching DatePicker, so 5 March
-            // 2024 14:07 gives "05-02-2024 14:07".
-            date.setText(String.format("%02d-%02d-%02d %02d:%02d",calendar.get(Calendar.DAY_OF_MONTH),calendar.get(Calendar.MONTH),calendar.get(Calendar.YEAR),calendar.get(Calendar.HOUR_OF_DAY),calendar.get(Calendar.MINUTE)));
+            // Calendar.MONTH is zero-based and is stored one-based, as the calendar sync parses it,
+            // so 5 March 2024 14:07 gives "05-03-2024 14:07".
+            date.setText(String.format("%02d-%02d-%02d %02d:%02d",calendar.get(Calendar.DAY_OF_MONTH),calendar.get(Calendar.MONTH) + 1,calendar.get(Calendar.YEAR),calendar.get(Calendar.HOUR_OF_DAY),calendar.get(Calendar.MINUTE)));
         }
         // An existing entry replaces the stamp with its own date and text.
         if(no != null){
@@ -245,12 +245,11 @@ public class ClientDetailFragment extends Fragment {
                 TimePicker timePicker = dialogView.findViewById(R.id.time_picker);
                 String txt = date.getText().toString();
                 Calendar cal = Calendar.getInstance();
-                // The text must be "dd-MM-yyyy HH:mm" with a zero-based month, or the parsing
-                // throws.
+                // The text must be "dd-MM-yyyy HH:mm", or the parsing throws.
                 if (!txt.isEmpty()){
                     String[] dates = txt.split(" ");
                     String[] dateParts = dates[0].split("-");
-                    datePicker.updateDate(Integer.parseInt(dateParts[2]),Integer.parseInt(dateParts[1]),Integer.parseInt(dateParts[0]));
+                    datePicker.updateDate(Integer.parseInt(dateParts[2]),Integer.parseInt(dateParts[1]) - 1,Integer.parseInt(dateParts[0]));
                     String[] times = dates[1].split(":");
                     timePicker.setCurrentMinute(Integer.parseInt(times[1]));
                     timePicker.setCurrentHour(Integer.parseInt(times[0]));
@@ -266,7 +265,7 @@ public class ClientDetailFragment extends Fragment {
                     @Override
                     public void onClick(View view) {
                         // Writes the same shape the parser above reads back.
-                        date.setText(String.format("%02d-%02d-%04d %02d:%02d",datePicker.getDayOfMonth(),datePicker.getMonth(),datePicker.getYear(),timePicker.getCurrentHour(),timePicker.getCurrentMinute()));
+                        date.setText(String.format("%02d-%02d-%04d %02d:%02d",datePicker.getDayOfMonth(),datePicker.getMonth() + 1,datePicker.getYear(),timePicker.getCurrentHour(),timePicker.getCurrentMinute()));
                         alertDialog.dismiss();
                     }
                 });
