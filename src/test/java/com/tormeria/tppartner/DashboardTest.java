@@ -53,8 +53,8 @@ public class DashboardTest {
     }
 
     @Test
-    public void dateSheetOrdersTheRangeLabelsItAndClears() {
-                shown().getView().findViewById(R.id.betWeen).performClick();
+    public void dateSheetOrdersTheRangeLabelsItReloadsAndClears() {
+        shown().getView().findViewById(R.id.betWeen).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = TestApp.sheet(main);
         String month = ((ViewPager) sheet.findViewById(R.id.pager)).getAdapter().getPageTitle(0).toString();
@@ -70,7 +70,7 @@ public class DashboardTest {
         TextView between = shown().getView().findViewById(R.id.betWeen);
         String mmm = name.substring(0, 3).toUpperCase();
         assertEquals("09-" + mmm + "-" + year + " to 12-" + mmm + "-" + year, between.getText().toString());
-        await(() -> ((TextView) shown().getView().findViewById(R.id.clref)).getText().toString().equals("0"));
+        await(() -> text(R.id.clref).equals("0"));
 
         between.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -79,7 +79,7 @@ public class DashboardTest {
         assertEquals("For all time", label(again));
         TestApp.click(again, "Done");
         assertEquals("This month", between.getText().toString());
-        await(() -> !((TextView) shown().getView().findViewById(R.id.clref)).getText().toString().equals("0"));
+        await(() -> !text(R.id.clref).equals("0"));
     }
 
     static String label(View sheet) {

@@ -5,11 +5,10 @@ package com.tormeria.tppartner.service.model;
  * seconds.
  */
 public class CallLogInfo {
-    public String number, type;
+    public String type;
     public long date, duration;
 
-    public CallLogInfo(String number, String type, long date, long duration) {
-        this.number = number;
+    public CallLogInfo(String type, long date, long duration) {
         this.type = type;
         this.date = date;
         this.duration = duration;

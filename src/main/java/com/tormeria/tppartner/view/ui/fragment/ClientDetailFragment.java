@@ -154,13 +154,13 @@ public class ClientDetailFragment extends Fragment {
     private void getCallDetails() {
         callLogInfos = new ArrayList<>();
         try (Cursor cursor = getActivity().getContentResolver().query(CallLog.Calls.CONTENT_URI,
-                new String[]{CallLog.Calls.NUMBER, CallLog.Calls.TYPE, CallLog.Calls.DATE, CallLog.Calls.DURATION},
+                new String[]{CallLog.Calls.TYPE, CallLog.Calls.DATE, CallLog.Calls.DURATION},
                 CallLog.Calls.NUMBER + " = ?", new String[]{clientReferred.Mobile}, CallLog.Calls.DATE + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
-                int type = cursor.getInt(1);
-                callLogInfos.add(new CallLogInfo(cursor.getString(0),
+                int type = cursor.getInt(0);
+                callLogInfos.add(new CallLogInfo(
                         type == CallLog.Calls.INCOMING_TYPE ? "Incoming" : type == CallLog.Calls.OUTGOING_TYPE ? "Outgoing" : "Missed",
-                        cursor.getLong(2), cursor.getLong(3)));
+                        cursor.getLong(1), cursor.getLong(2)));
             }
         } catch (SecurityException e) {
             e.printStackTrace();
