@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 
 import com.tormeria.tppartner.service.SharedPreference;
@@ -37,6 +38,8 @@ public class SignInTest {
     @Test
     public void launcherShowsTheLoginForm() {
         assertTrue(app instanceof TPPartnerApplication);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(LoginActivity.class.getName(), launch.getComponent().getClassName());
         assertEquals(View.VISIBLE, login.dataBinding.login.getVisibility());
         assertEquals(View.GONE, login.dataBinding.forgot.getVisibility());
     }
