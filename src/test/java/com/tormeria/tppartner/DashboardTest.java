@@ -31,7 +31,7 @@ public class DashboardTest {
     }
 
     Fragment shown() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.container);
+        return TestApp.shown(main);
     }
 
     String text(int id) {

@@ -36,7 +36,7 @@ public class FormsTest {
     }
 
     Fragment shown() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.container);
+        return TestApp.shown(main);
     }
 
     void idle() {

@@ -33,7 +33,7 @@ public class ListsTest {
     }
 
     Fragment shown() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.container);
+        return TestApp.shown(main);
     }
 
     /** Opens a section from the drawer and waits for its list to hold rows rows. */

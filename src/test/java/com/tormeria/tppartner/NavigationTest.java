@@ -43,7 +43,7 @@ public class NavigationTest {
     }
 
     Fragment shown() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.container);
+        return TestApp.shown(main);
     }
 
     void idle() {

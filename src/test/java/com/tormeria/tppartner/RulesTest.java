@@ -29,7 +29,7 @@ public class RulesTest {
     MainActivity main;
 
     Fragment shown() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.container);
+        return TestApp.shown(main);
     }
 
     void idle() {

@@ -95,7 +95,7 @@ public class TestApp {
         await(login::isFinishing);
         Intent next = shadowOf(login).getNextStartedActivity();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
-        await(() -> main.get().getSupportFragmentManager().getFragments().size() > 0);
+        await(() -> shown(main.get()) != null);
         return main;
     }
 
@@ -121,6 +121,11 @@ public class TestApp {
     public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.textView1)).getText().toString();
+    }
+
+    /** The screen that MainActivity shows in its container. */
+    public static Fragment shown(FragmentActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     /** The date sheet that is showing, moved by its first tab to its first month, 23 months back. */
