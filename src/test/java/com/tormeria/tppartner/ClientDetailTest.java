@@ -95,12 +95,7 @@ public class ClientDetailTest {
 
         TestApp.click(detail, "+ Reminder");
         View reminder = dialog();
-        reminder.findViewById(R.id.date).performClick();
-        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        ((DatePicker) picker.findViewById(R.id.date_picker)).updateDate(2030, Calendar.DECEMBER, 25);
-        ((TimePicker) picker.findViewById(R.id.time_picker)).setCurrentHour(10);
-        ((TimePicker) picker.findViewById(R.id.time_picker)).setCurrentMinute(0);
-        picker.findViewById(R.id.date_time_set).performClick();
+        pick(reminder, 25, 10);
         assertEquals("25-12-2030 10:00", ((EditText) reminder.findViewById(R.id.date)).getText().toString());
         ((EditText) reminder.findViewById(R.id.message)).setText("Account review");
         TestApp.click(reminder, "Save");
@@ -120,6 +115,41 @@ public class ClientDetailTest {
             }
         });
         assertTrue(stored().contains("[\\\"Account review\\\",\\\"25-12-2030 10:00\\\",\\\"Reminder\\\",\\\"1\\\"]"));
+        TestApp.swatches(detail.findViewById(R.id.color), 1);
+
+        // the newest entry is listed first
+        ((ViewGroup) detail.findViewById(R.id.history)).getChildAt(1).findViewById(R.id.edit).performClick();
+        assertTrue(TestApp.texts(dialog()).contains("Edit notes"));
+        ShadowDialog.getLatestDialog().dismiss();
+        ((ViewGroup) detail.findViewById(R.id.history)).getChildAt(0).findViewById(R.id.edit).performClick();
+        View edit = dialog();
+        assertTrue(TestApp.texts(edit).contains("Edit Reminder"));
+        pick(edit, 26, 11);
+        ((EditText) edit.findViewById(R.id.message)).setText("Review moved");
+        TestApp.click(edit, "Save");
+        // event 1 and its alert 2 were the first reminder's, so the moved one is event 3
+        assertEquals("Review moved", calendar.rows.get(2).getAsString(CalendarContract.Events.DESCRIPTION));
+        await(() -> {
+            try {
+                return stored().contains("[\\\"Review moved\\\",\\\"26-12-2030 11:00\\\",\\\"Reminder\\\",\\\"3\\\"]");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        // the app starts again and finds the event, adding none
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> again.clientDetJson.has("9000000001"));
+        assertEquals(4, calendar.rows.size());
+    }
+
+    /** Sets the reminder dialog's date to day December 2030 at hour:00 with its picker. */
+    void pick(View reminder, int day, int hour) {
+        reminder.findViewById(R.id.date).performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        ((DatePicker) picker.findViewById(R.id.date_picker)).updateDate(2030, Calendar.DECEMBER, day);
+        ((TimePicker) picker.findViewById(R.id.time_picker)).setCurrentHour(hour);
+        ((TimePicker) picker.findViewById(R.id.time_picker)).setCurrentMinute(0);
+        picker.findViewById(R.id.date_time_set).performClick();
     }
 
     @Test

@@ -161,5 +161,9 @@ public class FormsTest {
         await(() -> view(R.id.changePassword).getVisibility() == View.GONE);
         assertEquals("Password changed successfully", TestApp.toast());
         assertEquals(View.VISIBLE, view(R.id.profile).getVisibility());
+        // the partner stays signed in with the new password
+        main.dataBinding.clientRef.performClick();
+        idle();
+        await(() -> ListsTest.find(shown().getView()).getChildCount() > 0);
     }
 }

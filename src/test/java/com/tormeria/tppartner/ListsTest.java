@@ -77,6 +77,7 @@ public class ListsTest {
     public void clientsReferredListFiltersBySearchAndStatus() {
         RecyclerView list = open(main.dataBinding.clientRef, 7);
         assertTrue(TestApp.texts(list).contains("Ravi Kumar"));
+        assertTrue(list.getChildCount() > 2);
 
         main.findViewById(R.id.filter).performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -79,7 +79,8 @@ public class RulesTest {
 
         main.findViewById(R.id.filter).performClick();
         View filter = dialog();
-        assertEquals(View.VISIBLE, ((ViewGroup) filter.findViewById(R.id.color)).getChildAt(1).findViewById(R.id.cover).getVisibility());
+        TestApp.swatches(filter.findViewById(R.id.color), 1);
+        assertTrue(filter.findViewById(R.id.done).getBottom() > 0);
         filter.findViewById(R.id.date).performClick();
         idle();
         View sheet = TestApp.sheet(main);

@@ -1,5 +1,6 @@
 package com.tormeria.tppartner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,6 +154,18 @@ public class TestApp {
                 grid.getAdapter().getView(i, null, grid).findViewById(R.id.day).performClick();
                 return;
             }
+    }
+
+    /** Checks, once laid out, that the colour row shows six square swatches side by side, only chosen marked. */
+    public static void swatches(ViewGroup row, int chosen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, row.getChildCount());
+        for (int i = 0; i < 6; i++) {
+            View swatch = row.getChildAt(i).findViewById(R.id.colors);
+            assertTrue(swatch.getWidth() > 0 && swatch.getWidth() == swatch.getHeight() && swatch.getWidth() < row.getWidth() / 6);
+            assertTrue(i == 0 || row.getChildAt(i).getLeft() >= row.getChildAt(i - 1).getRight());
+            assertEquals(i == chosen ? View.VISIBLE : View.GONE, row.getChildAt(i).findViewById(R.id.cover).getVisibility());
+        }
     }
 
     /** The texts of the visible views under view, in layout order. */

@@ -125,6 +125,7 @@ public class HomeFragmentViewModel extends AndroidViewModel {
                     @Override
                     public void onSucess(Resp resp) {
                         if (resp != null && resp.code == 200) {
+                            SharedPreference.putString(application, "PASSWORD", npassword.getValue());
                             onMsg(resp.message);
                             onLoginDone.call(1);
                             myLoadingButton.showNormalButton();

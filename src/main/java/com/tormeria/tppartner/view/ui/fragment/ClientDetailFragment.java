@@ -231,7 +231,8 @@ public class ClientDetailFragment extends Fragment {
             date.setText(no.dateTime);
             message.setText(no.text);
             message.setSelection(no.text.length());
-            ((TextView)dialog.findViewById(R.id.remind)).setText(no==null ? "+ Reminder" : "Edit Reminder");
+            if (!type)
+                ((TextView)dialog.findViewById(R.id.remind)).setText(no==null ? "+ Reminder" : "Edit Reminder");
         }
         date.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -292,6 +293,8 @@ public class ClientDetailFragment extends Fragment {
                     String dateTime = no.dateTime;
                     no.dateTime = date.getText().toString();
                     no.text = message.getText().toString();
+                    if (!type)
+                        no.eventId = eventID;
                 }
                 ((MainActivity)getActivity()).saveReminders(clientDet,clientReferred.Mobile);
                 // Recount and redraw the history after saving.
