@@ -124,11 +124,19 @@ public class ClientDetailTest {
         ((ViewGroup) detail.findViewById(R.id.history)).getChildAt(0).findViewById(R.id.edit).performClick();
         View edit = dialog();
         assertTrue(TestApp.texts(edit).contains("Edit Reminder"));
-        pick(edit, 26, 11);
-        ((EditText) edit.findViewById(R.id.message)).setText("Review moved");
+        ((EditText) edit.findViewById(R.id.message)).setText("Review, bring forms");
         TestApp.click(edit, "Save");
-        // event 1 and its alert 2 were the first reminder's, so the moved one is event 3
-        assertEquals("Review moved", calendar.rows.get(2).getAsString(CalendarContract.Events.DESCRIPTION));
+        // the same date keeps event 1, which takes the new text
+        assertEquals("Review, bring forms", calendar.row(1).getAsString(CalendarContract.Events.DESCRIPTION));
+
+        ((ViewGroup) detail.findViewById(R.id.history)).getChildAt(0).findViewById(R.id.edit).performClick();
+        View move = dialog();
+        pick(move, 26, 11);
+        ((EditText) move.findViewById(R.id.message)).setText("Review moved");
+        TestApp.click(move, "Save");
+        // event 1 and its alert 2 were the first reminder's: the moved one is event 3, and event 1 is gone
+        assertEquals("Review moved", calendar.row(3).getAsString(CalendarContract.Events.DESCRIPTION));
+        assertEquals(null, calendar.row(1));
         await(() -> {
             try {
                 return stored().contains("[\\\"Review moved\\\",\\\"26-12-2030 11:00\\\",\\\"Reminder\\\",\\\"3\\\"]");
@@ -139,7 +147,7 @@ public class ClientDetailTest {
         // the app starts again and finds the event, adding none
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> again.clientDetJson.has("9000000001"));
-        assertEquals(4, calendar.rows.size());
+        assertEquals(3, calendar.rows.size());
     }
 
     /** Sets the reminder dialog's date to day December 2030 at hour:00 with its picker. */

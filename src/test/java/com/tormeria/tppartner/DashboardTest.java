@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
@@ -69,8 +70,22 @@ public class DashboardTest {
         TestApp.click(sheet, "Done");
         TextView between = shown().getView().findViewById(R.id.betWeen);
         String mmm = name.substring(0, 3).toUpperCase();
-        assertEquals("09-" + mmm + "-" + year + " to 12-" + mmm + "-" + year, between.getText().toString());
+        String range = "09-" + mmm + "-" + year + " to 12-" + mmm + "-" + year;
+        assertEquals(range, between.getText().toString());
         await(() -> text(R.id.clref).equals("0"));
+
+        // cleared, then closed without Done: the sheet opens again on the confirmed range
+        between.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.click(TestApp.sheet(main), "Clear");
+        ShadowDialog.getLatestDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        between.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View restored = TestApp.sheet(main);
+        assertEquals(name + " 9 - 12, " + year, label(restored));
+        TestApp.click(restored, "Done");
+        assertEquals(range, between.getText().toString());
 
         between.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -16,6 +16,7 @@ import java.util.List;
  */
 public class DeviceProvider extends ContentProvider {
     public final List<ContentValues> rows = new ArrayList<>();
+    long ids;
 
     @Override
     public boolean onCreate() {
@@ -25,9 +26,15 @@ public class DeviceProvider extends ContentProvider {
     @Override
     public Uri insert(Uri uri, ContentValues values) {
         ContentValues row = new ContentValues(values);
-        row.put("_id", (long) rows.size() + 1);
+        row.put("_id", ++ids);
         rows.add(row);
-        return ContentUris.withAppendedId(uri, rows.size());
+        return ContentUris.withAppendedId(uri, ids);
+    }
+
+    /** The row with this id, or null. */
+    public ContentValues row(long id) {
+        List<ContentValues> found = match(Uri.parse("content://rows/" + id), null, null);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     List<ContentValues> match(Uri uri, String selection, String[] args) {

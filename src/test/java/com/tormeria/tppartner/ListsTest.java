@@ -14,6 +14,7 @@ import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tormeria.tppartner.stub.MoreRows;
 import com.tormeria.tppartner.view.ui.activity.MainActivity;
 import com.tormeria.tppartner.view.ui.fragment.ClientDetailFragment;
 
@@ -126,6 +127,25 @@ public class ListsTest {
     public void expiringListsLeadsWithTenDaysOrLess() {
         RecyclerView list = open(main.dataBinding.exp10, 2);
         opensDetail(list, 1, "Farah Khan");
+    }
+
+    /** Scrolls the list to its last row and waits for the next page. */
+    void pagesAtTheEnd(View item) {
+        RecyclerView list = open(item, 50);
+        list.scrollToPosition(49);
+        await(() -> list.getAdapter().getItemCount() > 50);
+    }
+
+    @Test
+    public void everyListLoadsItsNextPageAtItsEnd() {
+        MoreRows.add(TestApp.stub, 50);
+        pagesAtTheEnd(main.dataBinding.clientRef);
+        pagesAtTheEnd(main.dataBinding.earning);
+        pagesAtTheEnd(main.dataBinding.ftt);
+        pagesAtTheEnd(main.dataBinding.ttm);
+        pagesAtTheEnd(main.dataBinding.opened);
+        pagesAtTheEnd(main.dataBinding.exp10);
+        pagesAtTheEnd(main.dataBinding.wallet);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.tormeria.tppartner;
 
 import static com.tormeria.tppartner.TestApp.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,9 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tormeria.tppartner.service.SharedPreference;
 import com.tormeria.tppartner.util.Constant;
@@ -21,6 +25,16 @@ import com.tormeria.tppartner.view.ui.activity.MainActivity;
 import com.tormeria.tppartner.view.ui.fragment.ChartFragment;
 import com.tormeria.tppartner.view.ui.fragment.EarningFragment;
 import com.tormeria.tppartner.view.ui.fragment.HomeFragment;
+import com.tormeria.tppartner.viewmodel.AddLeadFragmentViewModel;
+import com.tormeria.tppartner.viewmodel.ClientsRefFragmentViewModel;
+import com.tormeria.tppartner.viewmodel.EarningFragmentViewModel;
+import com.tormeria.tppartner.viewmodel.Expin10FragmentViewModel;
+import com.tormeria.tppartner.viewmodel.FirstTradeFragmentViewModel;
+import com.tormeria.tppartner.viewmodel.HomeFragmentViewModel;
+import com.tormeria.tppartner.viewmodel.OpenedFragmentViewModel;
+import com.tormeria.tppartner.viewmodel.TradeThisMonthFragmentViewModel;
+import com.tormeria.tppartner.viewmodel.WalletFragmentViewModel;
+import com.tormeria.tppartner.viewmodel.WithdrawalFragmentViewModel;
 
 import java.time.Duration;
 
@@ -96,17 +110,55 @@ public class NavigationTest {
         idle();
         assertEquals(View.VISIBLE, main.dataBinding.toolbar.getVisibility());
         assertTrue(shown() instanceof HomeFragment);
+        main.dataBinding.blog.performClick();
+        idle();
+        assertTrue(shown() instanceof ChartFragment);
     }
 
     @Test
     public void logoutFromTheDrawerClearsTheSession() {
         main.dataBinding.logout.performClick();
         idle();
+        TestApp.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "No");
+        assertTrue(!main.isFinishing() && !ShadowDialog.getLatestDialog().isShowing());
+        // asked again
+        main.dataBinding.logout.performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         TestApp.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
         assertTrue(main.isFinishing());
         assertEquals("", SharedPreference.getString(app, Constant.LOGIN));
         assertEquals("", SharedPreference.getString(app, Constant.TPCODE));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    LiveData<?> left;
+
+    /** Opens the item's screen, checks that the screen left observes none of its data now, and gives the new one's model. */
+    <T extends ViewModel> T opens(View item, Class<T> type) {
+        item.performClick();
+        idle();
+        assertFalse(left.hasObservers());
+        return new ViewModelProvider(shown()).get(type);
+    }
+
+    @Test
+    public void aScreenLeftStopsObservingItsData() {
+        left = new ViewModelProvider(shown()).get(HomeFragmentViewModel.class).getLogin();
+        left = opens(main.dataBinding.earning, EarningFragmentViewModel.class).getClientRef();
+        left = opens(main.dataBinding.ftt, FirstTradeFragmentViewModel.class).getClientRef();
+        left = opens(main.dataBinding.ttm, TradeThisMonthFragmentViewModel.class).getClientRef();
+        left = opens(main.dataBinding.opened, OpenedFragmentViewModel.class).getClientRef();
+        left = opens(main.dataBinding.exp10, Expin10FragmentViewModel.class).getClientRef();
+        left = opens(main.dataBinding.wallet, WalletFragmentViewModel.class).getClientRef();
+        WithdrawalFragmentViewModel withdrawal = opens(main.dataBinding.withdraw, WithdrawalFragmentViewModel.class);
+        left = withdrawal.getLogin();
+        left = opens(main.dataBinding.profile, HomeFragmentViewModel.class).getLogin();
+        assertFalse(withdrawal.getWithdraw().hasObservers());
+        opens(main.dataBinding.clientRef, ClientsRefFragmentViewModel.class);
+        left = opens(main.findViewById(R.id.add), AddLeadFragmentViewModel.class).getLogin();
+        back();
+        assertFalse(left.hasObservers());
     }
 
     @Test

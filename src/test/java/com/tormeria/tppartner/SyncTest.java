@@ -2,6 +2,7 @@ package com.tormeria.tppartner;
 
 import static com.tormeria.tppartner.TestApp.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.provider.CalendarContract;
 
 import com.tormeria.tppartner.service.FCMFirebaseMessagingService;
 import com.tormeria.tppartner.service.SharedPreference;
+import com.tormeria.tppartner.stub.PartnerStubServer;
 import com.tormeria.tppartner.view.ui.activity.LoginActivity;
 import com.tormeria.tppartner.view.ui.activity.MainActivity;
 
@@ -22,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.net.URI;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {
@@ -46,6 +51,24 @@ public class SyncTest {
         await(() -> fetch().contains("\\\"Reminder\\\",\\\"1\\\""));
         assertEquals("Call back", calendar.rows.get(0).getAsString(CalendarContract.Events.DESCRIPTION));
         await(() -> SharedPreference.getString(RuntimeEnvironment.getApplication(), "APPDATA").contains("\"1\""));
+    }
+
+    @Test
+    public void anUnreachableServerAtStartLeavesTheAppRunning() throws Exception {
+        TestApp.signIn();
+        PartnerStubServer stub = TestApp.stub();
+        stub.stop();
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            // lets the refused requests report back
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(50);
+            }
+            assertFalse(main.isFinishing());
+        } finally {
+            stub.start(URI.create(System.getProperty("tppartner.server")).getPort());
+        }
     }
 
     @Test

@@ -161,10 +161,10 @@ public class Constant {
     public static void sendMail(Context context, String email){
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/html");
-        sendIntent.putExtra(Intent.EXTRA_EMAIL, email);
-        // NEW_TASK allows starting from a non-Activity context.
+        sendIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
+        // NEW_TASK allows starting from a non-Activity context; the chooser does not copy it.
         sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        context.startActivity(Intent.createChooser(sendIntent, "Send Email"));
+        context.startActivity(Intent.createChooser(sendIntent, "Send Email").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public static void newCall(Context context, String no){

@@ -42,7 +42,7 @@ public class ClientsRefFragmentViewModel extends AndroidViewModel {
     @SuppressLint("StaticFieldLeak")
     Application application;
     /**
-     * current is the last page requested, starting at 1; total is the page count from the latest
+     * current is the last page requested and not failed, starting at 1; total is the page count from the latest
      * successful response.
      */
     int current,total;
@@ -183,6 +183,8 @@ public class ClientsRefFragmentViewModel extends AndroidViewModel {
                             respUser.setValue(respProfile);
                             total = respProfile.pageCount;
                         } else {
+                            // A failed next page is asked for again on the next load.
+                            if (more) current -= 1;
                             try {
                                 // A null response throws here and is swallowed, so no toast
                                 // appears. Code 403 also raises onLoginDone.

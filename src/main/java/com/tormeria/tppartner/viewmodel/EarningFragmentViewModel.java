@@ -108,6 +108,8 @@ public class EarningFragmentViewModel extends AndroidViewModel {
                             respUser.setValue(respProfile);
                             total = respProfile.pageCount;
                         } else {
+                            // A failed next page is asked for again on the next load.
+                            if (more) current -= 1;
                             try {
                                 onMsg(respProfile.message);
                                 if (respProfile.code==403) onLoginDone.call(403);

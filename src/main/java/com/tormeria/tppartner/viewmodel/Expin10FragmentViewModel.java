@@ -104,6 +104,8 @@ public class Expin10FragmentViewModel extends AndroidViewModel {
               respUser.setValue(resp);
               total = resp.pageCount;
             } else {
+              // A failed next page is asked for again on the next load.
+              if (m) current -= 1;
               try {
                 onMsg(resp.message);
                 if (resp.code == 403) {

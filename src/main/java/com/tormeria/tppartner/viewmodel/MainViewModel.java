@@ -40,10 +40,10 @@ public class MainViewModel extends AndroidViewModel {
                 false, new ResponseCallback<Resp>() {
             @Override
             public void onSucess(Resp data) {
-                    if(data.code == 403){
+                    if(data!=null && data.code == 403){
                         singleLiveEventMutableLiveData.setValue(403);
                     }
-                    if(data.jsonV!=null){
+                    if(data!=null && data.jsonV!=null){
                         resp.setValue(data);
                         SharedPreference.putString(application,"APPDATA",data.jsonV);
                     }

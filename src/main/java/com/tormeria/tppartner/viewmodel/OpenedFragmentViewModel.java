@@ -114,6 +114,8 @@ public class OpenedFragmentViewModel extends AndroidViewModel {
                             respUser.setValue(data);
                             total =data.pageCount;
                         }else {
+                            // A failed next page is asked for again on the next load.
+                            if (addAll) current -= 1;
                             try{
                                 onMsg(data.message);
                                 if(data.code == 403){

@@ -132,6 +132,8 @@ public class TradeThisMonthFragmentViewModel extends AndroidViewModel {
                             // current.
                             total = l.pageCount;
                         } else {
+                            // A failed next page is asked for again on the next load.
+                            if (hasMore) current -= 1;
                             try {
                                 onMsg(l.message);
                                 // A 403 goes to observers of onLoginDone. Any exception in this

@@ -111,6 +111,8 @@ public class WalletFragmentViewModel extends AndroidViewModel {
                             // pageCount is the upper bound used by getMore().
                             total = l.pageCount;
                         } else {
+                            // A failed next page is asked for again on the next load.
+                            if (hasMore) current -= 1;
                             try {
                                 onMsg(l.message);
                                 // A 403 goes to onLoginDone. Any exception in this branch is only

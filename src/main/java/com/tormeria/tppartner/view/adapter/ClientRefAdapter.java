@@ -61,7 +61,7 @@ public class ClientRefAdapter extends RecyclerView.Adapter<ClientRefAdapter.Gene
 
     public void add(List<RespClientReferred.ClientReferred> moreitems) {
         clientReferredList.addAll(moreitems);
-        notifyItemRangeInserted(getItemCount() - moreitems.size() + 1, moreitems.size());
+        notifyItemRangeInserted(getItemCount() - moreitems.size(), moreitems.size());
         notifyDataSetChanged();
     }
 

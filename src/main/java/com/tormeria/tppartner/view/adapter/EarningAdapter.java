@@ -61,7 +61,7 @@ public class EarningAdapter extends RecyclerView.Adapter<EarningAdapter.GenericV
 
     public void add(List<RespEarning.Earning> moreitems) {
         clientReferredList.addAll(moreitems);
-        notifyItemRangeInserted(getItemCount() - moreitems.size() + 1, moreitems.size());
+        notifyItemRangeInserted(getItemCount() - moreitems.size(), moreitems.size());
         notifyDataSetChanged();
     }
 

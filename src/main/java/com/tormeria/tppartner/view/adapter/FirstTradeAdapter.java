@@ -71,7 +71,7 @@ public class FirstTradeAdapter extends RecyclerView.Adapter<FirstTradeAdapter.Ge
         // Requires setClientReferredList to have been called first; with no list set, addAll
         // throws.
         clientReferredList.addAll(moreitems);
-        notifyItemRangeInserted(getItemCount() - moreitems.size() + 1, moreitems.size());
+        notifyItemRangeInserted(getItemCount() - moreitems.size(), moreitems.size());
         notifyDataSetChanged();
     }
 

@@ -73,7 +73,7 @@ public class TradeThisMonthAdapter extends RecyclerView.Adapter<TradeThisMonthAd
      */
     public void add(List<RespEarning.Earning> list) {
         clientReferredList.addAll(list);
-        notifyItemRangeInserted(getItemCount() - list.size() + 1, list.size());
+        notifyItemRangeInserted(getItemCount() - list.size(), list.size());
         notifyDataSetChanged();
     }
 

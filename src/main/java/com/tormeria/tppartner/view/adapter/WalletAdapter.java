@@ -74,7 +74,7 @@ public class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.GenericVie
      */
     public void add(List<RespAccStat.Account> list) {
         clientReferredList.addAll(list);
-        notifyItemRangeInserted(getItemCount() - list.size() + 1, list.size());
+        notifyItemRangeInserted(getItemCount() - list.size(), list.size());
         notifyDataSetChanged();
     }
 

@@ -355,9 +355,12 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         // Tapping the current item does not rebuild its fragment, and the drawer is left as it is.
         if(current==view.getId())
             return;
-        // Tracked so onBackPressed can tell whether a non-dashboard screen is showing.
-        current = view.getId();
-        switch (current)
+        // Tracked so onBackPressed can tell whether a non-dashboard screen is showing. The blog is
+        // pushed over the current screen, which back brings again, and logout only opens a
+        // dialog, so neither is tracked.
+        if (view.getId() != R.id.blog && view.getId() != R.id.logout)
+            current = view.getId();
+        switch (view.getId())
         {
             case R.id.blog:
                 dataBinding.toolbar.setVisibility(View.GONE);
@@ -665,13 +668,14 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
 
     /**
      * Returns true when the stored event's title still matches strDate, whether or not the row is
-     * updated.
+     * updated. Our event under another date is deleted and false returned.
      */
     boolean alreadyExist(long startTime, String strDate, String desc, String eId){
         long endTime = startTime + 60 * 60 * 1000;
         // Shifts the start by 11 minutes, matching the DTSTART written by addReminderInCalendar,
         // so both compare the same values.
         startTime = startTime+11*60*1000;
+        Cursor cursor = null;
         try{
             String[] EVENT_PROJECTION = new String[] {
                     CalendarContract.Events.DTSTART,
@@ -683,7 +687,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
             ContentResolver contentResolver = getContentResolver();
             Uri uri = ContentUris.withAppendedId(Uri.parse(getCalendarUriBase(true)+"events"), Long.parseLong(eId));
 
-            Cursor cursor = contentResolver.query(uri, EVENT_PROJECTION, null, null, null);
+            cursor = contentResolver.query(uri, EVENT_PROJECTION, null, null, null);
             if(cursor.getCount() > 0) {
                 cursor.moveToFirst();
                 boolean title = cursor.getString(cursor.getColumnIndex(CalendarContract.Events.TITLE)).equals("Tradeplus partnership reminder meet at "+strDate);
@@ -691,9 +695,9 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                 boolean st = cursor.getLong(cursor.getColumnIndex(CalendarContract.Events.DTSTART)) != startTime;
                 boolean en = cursor.getLong(cursor.getColumnIndex(CalendarContract.Events.DTEND)) != endTime;
 
-                // The row is updated only when the title matches and the description, start and
-                // end all differ.
-                if(title && n && st && en){
+                // The row is updated when the title matches and the description, start or end
+                // differs.
+                if(title && (n || st || en)){
                     ContentResolver contentR = getContentResolver();
                     Uri updateUri = null;
                     updateUri = ContentUris.withAppendedId(Uri.parse(getCalendarUriBase(true) + "events"), Long.parseLong(eId));
@@ -705,6 +709,9 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
 
                     int rows = contentR.update(updateUri, values, null, null);
                 }
+                // Our own event for another date is removed, as the caller inserts its new one.
+                else if(!title && cursor.getString(cursor.getColumnIndex(CalendarContract.Events.TITLE)).startsWith("Tradeplus partnership reminder meet at "))
+                    deleteEvent(contentResolver, eId);
                 cursor.close();
                 return title;
             }
@@ -712,6 +719,8 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         }
         catch (Exception e){
             e.printStackTrace();
+            if (cursor != null)
+                cursor.close();
         }
         // Reached when no row has that id or the query fails, which makes the caller insert a new
         // event.

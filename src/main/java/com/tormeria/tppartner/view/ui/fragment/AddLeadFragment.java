@@ -59,7 +59,7 @@ public class AddLeadFragment extends BaseFragment<AddLeadFragmentViewModel, Frag
         // LiveData rejects one observer registered under two owners, so any earlier registration
         // is removed before observing again.
         viewModel.getLogin().removeObserver(this);
-        viewModel.getLogin().observe(getActivity(), this);
+        viewModel.getLogin().observe(getViewLifecycleOwner(), this);
 
         // Each watched field shows the error icon while empty and the correct icon otherwise. The
         // icon changes only when the text changes.

@@ -52,10 +52,10 @@ public class BetweenFragment extends BottomSheetDialogFragment {
      */
     HashMap<String, GridCellAdapter> gridCellAdapterHashMap = new HashMap<>();
     /**
-     * Static, so the last confirmed or pre-clear selection outlives this fragment and is restored
-     * the next time the sheet opens.
+     * Static, so the last confirmed or pre-clear selection, with its value and label, outlives
+     * this fragment and is restored the next time the sheet opens.
      */
-    private static String between1 = "";
+    private static String between1 = "", fbetween1 = "", bet1 = "";
 
     @Override
     public void onResume() {
@@ -70,6 +70,8 @@ public class BetweenFragment extends BottomSheetDialogFragment {
         // Restores the stored selection. A selection tapped but not confirmed with Done is dropped
         // here.
         between = between1;
+        fbetween = fbetween1;
+        bet = bet1;
         if (between.isEmpty()) {
             bet = "";
         }
@@ -148,6 +150,8 @@ public class BetweenFragment extends BottomSheetDialogFragment {
                 // Keeps the selection as it was before clearing, so closing without Done brings it
                 // back on reopen.
                 between1 = between + "";
+                fbetween1 = fbetween;
+                bet1 = bet;
                 between = "";
                 fbetween = "";
                 int currentItem = customViewPager.getCurrentItem();
@@ -172,6 +176,8 @@ public class BetweenFragment extends BottomSheetDialogFragment {
                 if (between.isEmpty()) {
                     bet = "For all time";
                 }
+                fbetween1 = fbetween;
+                bet1 = bet;
                 // setDateSelCallback must be called before Done is tapped. The value is empty when
                 // cleared, else like "05-mar-2024" or "05-mar-2024><20-mar-2024".
                 dateSelCallback.setDate(fbetween);

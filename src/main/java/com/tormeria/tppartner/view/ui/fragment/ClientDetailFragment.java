@@ -321,7 +321,8 @@ public class ClientDetailFragment extends Fragment {
     }
     JSONObject jsonObject;
     private void loadDetail() {
-        if (rootView!=null && jsonObject!=null){
+        // Without the client yet, setClient draws it later through load().
+        if (rootView!=null && jsonObject!=null && clientReferred!=null){
             // A new ClientDet on each load keeps entries from doubling when loadDetail runs again.
             clientDet = new ClientDet();
             try {

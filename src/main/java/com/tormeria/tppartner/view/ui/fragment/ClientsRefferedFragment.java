@@ -76,9 +76,9 @@ public class ClientsRefferedFragment extends BaseFragment<ClientsRefFragmentView
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                // Fetch the next page when the last visible position reaches the child count and
-                // the view model reports more data.
-                if (layoutManager.findLastVisibleItemPosition() == recyclerView.getChildCount() && viewModel.getMore()) {
+                // Fetch the next page when the last row is visible and the view model reports more
+                // data.
+                if (layoutManager.findLastVisibleItemPosition() == recyclerView.getAdapter().getItemCount() - 1 && viewModel.getMore()) {
                     loadData(true);
                 }
             }

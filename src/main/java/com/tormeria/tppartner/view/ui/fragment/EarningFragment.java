@@ -65,7 +65,7 @@ public class EarningFragment extends BaseFragment<EarningFragmentViewModel, Frag
         super.onActivityCreated(savedInstanceState);
 
         getArguments();
-        viewModel.getSelected().observe(getActivity(), new Observer<RespEarning.Earning>() {
+        viewModel.getSelected().observe(getViewLifecycleOwner(), new Observer<RespEarning.Earning>() {
             @Override
             public void onChanged(RespEarning.Earning earning) {
             }
@@ -73,10 +73,10 @@ public class EarningFragment extends BaseFragment<EarningFragmentViewModel, Frag
 
         dataBinding.setEarningFragmentViewModel(viewModel);
 
-        // The activity is the owner, so this registration outlives the fragment's view. Removing
+        // The view is the owner, so this registration ends with the fragment's view. Removing
         // first keeps a single registration if this method runs again.
         viewModel.getClientRef().removeObserver(this);
-        viewModel.getClientRef().observe(getActivity(), this);
+        viewModel.getClientRef().observe(getViewLifecycleOwner(), this);
 
         // Loads page one, using any range and search kept in the fields.
         loadData(false);
@@ -86,8 +86,8 @@ public class EarningFragment extends BaseFragment<EarningFragmentViewModel, Frag
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 int pos = layoutManager.findLastVisibleItemPosition();
-                int numItems = recyclerView.getChildCount();
-                if (pos == numItems) {
+                int numItems = recyclerView.getAdapter().getItemCount();
+                if (pos == numItems - 1) {
                     // The next page is requested only while the view model reports more.
                     if (viewModel.getMore()) {
                         loadData(true);

@@ -83,10 +83,10 @@ public class FirstTradeFragment extends BaseFragment<FirstTradeFragmentViewModel
         });
         dataBinding.setFirstTradeFragmentViewModel(viewModel);
 
-        // The activity is the owner, so the registration outlives the fragment's view. Removing
+        // The view is the owner, so the registration ends with the fragment's view. Removing
         // first keeps only one registration.
         viewModel.getClientRef().removeObserver(this);
-        viewModel.getClientRef().observe(getActivity(), this);
+        viewModel.getClientRef().observe(getViewLifecycleOwner(), this);
 
         viewModel.setCallback(new SimpleCallback<RespEarning.Earning>() {
             @Override
@@ -106,8 +106,8 @@ public class FirstTradeFragment extends BaseFragment<FirstTradeFragmentViewModel
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 int pos = layoutManager.findLastVisibleItemPosition();
-                int numItems = recyclerView.getChildCount();
-                if (pos == numItems) {
+                int numItems = recyclerView.getAdapter().getItemCount();
+                if (pos == numItems - 1) {
                     // The next page is requested only while the view model reports more.
                     if (viewModel.getMore()) {
                         loadData(true);

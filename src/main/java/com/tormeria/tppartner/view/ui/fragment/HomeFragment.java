@@ -48,11 +48,10 @@ public class HomeFragment extends BaseFragment<HomeFragmentViewModel, FragmentHo
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         getArguments();
-           // The observer is tied to the activity's lifecycle rather than the view's, so it
-           // outlives this view. Removing it first keeps a repeat onActivityCreated from
-           // registering it twice.
+           // The observer is tied to the view's lifecycle, so it ends with this view. Removing it
+           // first keeps a repeat onActivityCreated from registering it twice.
            viewModel.getLogin().removeObserver(this);
-        viewModel.getLogin().observe(getActivity(),this);
+        viewModel.getLogin().observe(getViewLifecycleOwner(),this);
         loadData();
         viewModel.getOnLoginDone().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override

@@ -65,10 +65,10 @@ public class OpenedFragment extends BaseFragment<OpenedFragmentViewModel, Fragme
             }
         });
         dataBinding.setOpenedFragmentViewModel(viewModel);
-         // The observer is tied to the activity's lifecycle, so it is removed first to avoid
-         // registering it twice when the view is recreated.
+         // The observer is tied to the view's lifecycle; it is removed first to avoid
+         // registering it twice.
          viewModel.getClientRef().removeObserver(this);
-        viewModel.getClientRef().observe(getActivity(),this);
+        viewModel.getClientRef().observe(getViewLifecycleOwner(),this);
 
         loadData(false);
 
@@ -79,11 +79,11 @@ public class OpenedFragment extends BaseFragment<OpenedFragmentViewModel, Fragme
                 LinearLayoutManager mLayoutManager =
                         (LinearLayoutManager) recyclerView.getLayoutManager();
                 int lastVisibleItemPosition = mLayoutManager.findLastVisibleItemPosition();
-                int visibleItemCount = recyclerView.getChildCount();
+                int itemCount = recyclerView.getAdapter().getItemCount();
 
-                // The next page is requested only when the last visible position equals the
-                // current child count and the view model still reports more pages.
-                if (lastVisibleItemPosition==visibleItemCount && viewModel.getMore()) {
+                // The next page is requested only when the last row is visible and the view model
+                // still reports more pages.
+                if (lastVisibleItemPosition==itemCount - 1 && viewModel.getMore()) {
                     loadData(true);
                 }
             }

@@ -59,10 +59,10 @@ public class ProfileFragment extends BaseFragment<HomeFragmentViewModel, Fragmen
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         getArguments();
-        // Removing first keeps this instance registered only once. The owner is the activity, so
-        // the observation lasts beyond this fragment's view.
+        // Removing first keeps this instance registered only once. The owner is the view, so
+        // the observation ends with this fragment's view.
         viewModel.getLogin().removeObserver(this);
-        viewModel.getLogin().observe(getActivity(),this);
+        viewModel.getLogin().observe(getViewLifecycleOwner(),this);
         viewModel.login(null, null);
 
     }
@@ -92,15 +92,21 @@ public class ProfileFragment extends BaseFragment<HomeFragmentViewModel, Fragmen
 
             // 1 marks an empty or null field and 2 a filled one. The layout binding reads these
             // values.
-            viewModel.getOPassword().observe(this, s -> dataBinding.setOpwdValid(s == null || s.isEmpty() ? 1 : 2));
-            viewModel.getNPassword().observe(this, s -> dataBinding.setNpwdValid(s == null || s.isEmpty() ? 1 : 2));
-            viewModel.getCPassword().observe(this, s -> dataBinding.setCpwdValid(s == null || s.isEmpty() ? 1 : 2));
+            // The login result comes twice (stored, then from the server), so this view's
+            // earlier observers are removed first.
+            viewModel.getOPassword().removeObservers(getViewLifecycleOwner());
+            viewModel.getNPassword().removeObservers(getViewLifecycleOwner());
+            viewModel.getCPassword().removeObservers(getViewLifecycleOwner());
+            viewModel.getOnLoginDone().removeObservers(getViewLifecycleOwner());
+            viewModel.getOPassword().observe(getViewLifecycleOwner(), s -> dataBinding.setOpwdValid(s == null || s.isEmpty() ? 1 : 2));
+            viewModel.getNPassword().observe(getViewLifecycleOwner(), s -> dataBinding.setNpwdValid(s == null || s.isEmpty() ? 1 : 2));
+            viewModel.getCPassword().observe(getViewLifecycleOwner(), s -> dataBinding.setCpwdValid(s == null || s.isEmpty() ? 1 : 2));
 
             dataBinding.password.setOnClickListener(v->showHide(true));
 
             // All three fields are cleared on any result, but the panel returns to the profile
             // only when the result is 1.
-            viewModel.getOnLoginDone().observe(this, integer -> {
+            viewModel.getOnLoginDone().observe(getViewLifecycleOwner(), integer -> {
                 dataBinding.opassword.setText("");
                 dataBinding.npassword.setText("");
                 dataBinding.cpassword.setText("");

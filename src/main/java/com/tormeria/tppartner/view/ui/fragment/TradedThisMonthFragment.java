@@ -69,9 +69,9 @@ public class TradedThisMonthFragment extends BaseFragment<TradeThisMonthFragment
                 ((MainActivity)getActivity()).logout();
         });
         dataBinding.setTradeThisMonthFragmentViewModel(viewModel);
-        // Removing first keeps this instance registered only once, with the activity as owner.
+        // Removing first keeps this instance registered only once, with the view as owner.
         viewModel.getClientRef().removeObserver(this);
-        viewModel.getClientRef().observe(getActivity(), this);
+        viewModel.getClientRef().observe(getViewLifecycleOwner(), this);
 
         // Tapping an entry opens the clients-referred screen with a record built from that entry
         // and status "Opened".
@@ -87,8 +87,8 @@ public class TradedThisMonthFragment extends BaseFragment<TradeThisMonthFragment
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
-                int totalItemCount = recyclerView.getChildCount();
-                if (lastVisibleItemPosition == totalItemCount) {
+                int totalItemCount = recyclerView.getAdapter().getItemCount();
+                if (lastVisibleItemPosition == totalItemCount - 1) {
                     // Fetches the next page only while the view model reports more.
                     if (viewModel.getMore()) loadData(true);
                 }

@@ -67,7 +67,7 @@ public class WalletFragment extends BaseFragment<WalletFragmentViewModel, Fragme
         // Removing first keeps this fragment registered only once if this method runs again on the
         // same instance.
         viewModel.getClientRef().removeObserver(this);
-        viewModel.getClientRef().observe(getActivity(), this);
+        viewModel.getClientRef().observe(getViewLifecycleOwner(), this);
         loadData(false);
         dataBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
@@ -76,7 +76,7 @@ public class WalletFragment extends BaseFragment<WalletFragmentViewModel, Fragme
 
                 LinearLayoutManager layoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
                 // Asks for more only while the view model reports further pages.
-                if (layoutManager.findLastVisibleItemPosition() == recyclerView.getChildCount()) {
+                if (layoutManager.findLastVisibleItemPosition() == recyclerView.getAdapter().getItemCount() - 1) {
                     if (viewModel.getMore()) {
                         loadData(true);
                     }

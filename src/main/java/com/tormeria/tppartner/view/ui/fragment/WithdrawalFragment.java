@@ -54,9 +54,9 @@ public class WithdrawalFragment extends BaseFragment<WithdrawalFragmentViewModel
         Bundle bundle = getArguments();
         // Removing first keeps this fragment registered only once if this method runs again.
         viewModel.getLogin().removeObserver(this);
-        viewModel.getLogin().observe(getActivity(), this);
+        viewModel.getLogin().observe(getViewLifecycleOwner(), this);
 
-        viewModel.getWithdraw().observe(getActivity(), new Observer<RespWithdraw>() {
+        viewModel.getWithdraw().observe(getViewLifecycleOwner(), new Observer<RespWithdraw>() {
             @Override
             public void onChanged(RespWithdraw respWithdraw) {
                 dataBinding.balance.setText(respWithdraw.CurBalance+"");
