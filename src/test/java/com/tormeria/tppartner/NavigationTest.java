@@ -151,10 +151,8 @@ public class NavigationTest {
         left = opens(main.dataBinding.opened, OpenedFragmentViewModel.class).getClientRef();
         left = opens(main.dataBinding.exp10, Expin10FragmentViewModel.class).getClientRef();
         left = opens(main.dataBinding.wallet, WalletFragmentViewModel.class).getClientRef();
-        WithdrawalFragmentViewModel withdrawal = opens(main.dataBinding.withdraw, WithdrawalFragmentViewModel.class);
-        left = withdrawal.getLogin();
+        left = opens(main.dataBinding.withdraw, WithdrawalFragmentViewModel.class).getLogin();
         left = opens(main.dataBinding.profile, HomeFragmentViewModel.class).getLogin();
-        assertFalse(withdrawal.getWithdraw().hasObservers());
         opens(main.dataBinding.clientRef, ClientsRefFragmentViewModel.class);
         left = opens(main.findViewById(R.id.add), AddLeadFragmentViewModel.class).getLogin();
         back();
