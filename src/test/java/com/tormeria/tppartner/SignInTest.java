@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -49,6 +50,7 @@ public class SignInTest {
         MainActivity main = TestApp.signIn().get();
         assertEquals(TestApp.CODE, SharedPreference.getString(app, Constant.TPCODE));
         assertEquals(TestApp.PASSWORD, SharedPreference.getString(app, Constant.PASSWORD));
+        assertFalse(stored().contains(TestApp.PASSWORD));
         assertTrue(SharedPreference.getString(app, Constant.LOGIN).contains("Asha Mehta"));
         assertFalse(main.isFinishing());
     }
@@ -72,9 +74,19 @@ public class SignInTest {
         assertEquals("", SharedPreference.getString(app, Constant.LOGIN));
     }
 
+    /** The password as the preferences file holds it. */
+    String stored() {
+        return app.getSharedPreferences("app.tradeplusparter.com", Context.MODE_PRIVATE).getString(Constant.PASSWORD, "");
+    }
+
     @Test
     public void storedSessionGoesStraightToMain() {
         SharedPreference.putString(app, Constant.LOGIN, "{}");
+        // a password that an earlier version stored in plain text is read, then stored encrypted
+        app.getSharedPreferences("app.tradeplusparter.com", Context.MODE_PRIVATE).edit().putString(Constant.PASSWORD, TestApp.PASSWORD).commit();
+        assertEquals(TestApp.PASSWORD, SharedPreference.getString(app, Constant.PASSWORD));
+        assertFalse(stored().contains(TestApp.PASSWORD));
+        assertEquals(TestApp.PASSWORD, SharedPreference.getString(app, Constant.PASSWORD));
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertTrue(again.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());

@@ -41,8 +41,9 @@ public class TestApp {
     public static final String CODE = "TP1001", PASSWORD = "partner@123";
     static PartnerStubServer stub;
 
-    /** Starts the stub once (its seed reloaded on each call) and points the app at it. */
+    /** Starts the stub once (its seed reloaded on each call) and points the app at it; installs the key store. */
     public static PartnerStubServer stub() {
+        DeviceKeyStore.install();
         try {
             if (stub == null) {
                 stub = new PartnerStubServer("stubs/seed.json");
