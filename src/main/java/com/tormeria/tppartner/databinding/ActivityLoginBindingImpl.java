@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.R;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
@@ -124,25 +125,25 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.userValid == variableId) {
             setUserValid((Integer) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.userValid1 == variableId) {
             setUserValid1((Integer) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.pwdValid == variableId) {
             setPwdValid((Integer) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.emailValid == variableId) {
             setEmailValid((Integer) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.loadNormal == variableId) {
             setLoadNormal((Integer) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.mobileNormal == variableId) {
             setMobileNormal((Integer) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.loginViewModel == variableId) {
             setLoginViewModel((com.tormeria.tppartner.viewmodel.LoginViewModel) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // 0x20 to mobileNormal, and 0x40 to the view model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.userValid);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.userValid1);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.pwdValid);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.emailValid);
         super.requestRebind();
     }
     /**
@@ -205,7 +206,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.mobileNormal);
         super.requestRebind();
     }
     @Override
@@ -214,7 +215,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.loginViewModel);
         super.requestRebind();
     }
 

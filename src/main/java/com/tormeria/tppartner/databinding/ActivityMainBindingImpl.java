@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.R;
 import com.tormeria.tppartner.util.MontserratTextView;
 import com.tormeria.tppartner.viewmodel.MainViewModel;
@@ -124,7 +125,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // tell the variable was not accepted.
         boolean variableSet = true;
         // 11 is the generated variable id of mainViewModel
-        if (11 == variableId) {
+        if (BR.mainViewModel == variableId) {
             setMainViewModel((MainViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.R;
 
 /**
@@ -102,10 +103,10 @@ public class ClientItemBindingImpl extends ClientItemBinding implements com.torm
         // Ids 23 and 1 must match the ids passed to notifyPropertyChanged in the setters. An
         // unknown id returns false. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (23 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clientReferred == variableId) {
             setClientReferred((com.tormeria.tppartner.viewmodel.ClientsRefFragmentViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ClientItemBindingImpl extends ClientItemBinding implements com.torm
             // executeBindings recompute every text and visibility value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setClientReferred(@Nullable com.tormeria.tppartner.viewmodel.ClientsRefFragmentViewModel ClientReferred) {
@@ -129,7 +130,7 @@ public class ClientItemBindingImpl extends ClientItemBinding implements com.torm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clientReferred);
         super.requestRebind();
     }
 

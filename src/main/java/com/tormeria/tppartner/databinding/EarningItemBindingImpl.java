@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormeria.tppartner.BR;
+
 /**
  * Shows one earning record as text only. It has no click callbacks.
  */
@@ -69,10 +71,10 @@ public class EarningItemBindingImpl extends EarningItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clientReferred == variableId) {
             setClientReferred((com.tormeria.tppartner.viewmodel.EarningFragmentViewModel) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class EarningItemBindingImpl extends EarningItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setClientReferred(@Nullable com.tormeria.tppartner.viewmodel.EarningFragmentViewModel ClientReferred) {
@@ -94,7 +96,7 @@ public class EarningItemBindingImpl extends EarningItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clientReferred);
         super.requestRebind();
     }
 

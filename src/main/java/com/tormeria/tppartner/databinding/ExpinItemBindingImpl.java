@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.R;
 
 /**
@@ -103,11 +104,11 @@ public class ExpinItemBindingImpl extends ExpinItemBinding implements com.tormer
         boolean variableSet = true;
         // 23 and 1 must match the ids passed to notifyPropertyChanged in setPosition and
         // setClientReferred. Any other id returns false and leaves the binding untouched.
-        if (23 == variableId) {
+        if (BR.position == variableId) {
             // A value that is not an Integer throws ClassCastException here.
             setPosition((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clientReferred == variableId) {
             setClientReferred((com.tormeria.tppartner.viewmodel.Expin10FragmentViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ExpinItemBindingImpl extends ExpinItemBinding implements com.tormer
             // position.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.position);
         // Schedules executeBindings instead of running it. Setting position and clientReferred
         // back to back still needs only one pass.
         super.requestRebind();
@@ -137,7 +138,7 @@ public class ExpinItemBindingImpl extends ExpinItemBinding implements com.tormer
             // row.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clientReferred);
         super.requestRebind();
     }
 

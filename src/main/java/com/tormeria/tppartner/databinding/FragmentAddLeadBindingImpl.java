@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.R;
 
 /**
@@ -114,7 +115,7 @@ public class FragmentAddLeadBindingImpl extends FragmentAddLeadBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 must be the id of addLeadFragmentViewModel. Any other id returns false.
-        if (18 == variableId) {
+        if (BR.addLeadFragmentViewModel == variableId) {
             setAddLeadFragmentViewModel((com.tormeria.tppartner.viewmodel.AddLeadFragmentViewModel) variable);
         }
         else {

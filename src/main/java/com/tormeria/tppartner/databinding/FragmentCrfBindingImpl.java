@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.R;
 
 /**
@@ -92,7 +93,7 @@ public class FragmentCrfBindingImpl extends FragmentCrfBinding implements com.to
         boolean variableSet = true;
         // 12 is the only variable id this layout accepts. Any other id returns false so the caller
         // knows it was not applied.
-        if (12 == variableId) {
+        if (BR.clientsRefFragmentViewModel == variableId) {
             setClientsRefFragmentViewModel((com.tormeria.tppartner.viewmodel.ClientsRefFragmentViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentCrfBindingImpl extends FragmentCrfBinding implements com.to
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.clientsRefFragmentViewModel);
         super.requestRebind();
     }
 

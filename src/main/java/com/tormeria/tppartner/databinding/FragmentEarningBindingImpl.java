@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.R;
 
 /**
@@ -87,7 +88,7 @@ public class FragmentEarningBindingImpl extends FragmentEarningBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the only variable id accepted here. Any other id returns false.
-        if (14 == variableId) {
+        if (BR.earningFragmentViewModel == variableId) {
             setEarningFragmentViewModel((com.tormeria.tppartner.viewmodel.EarningFragmentViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentEarningBindingImpl extends FragmentEarningBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.earningFragmentViewModel);
         super.requestRebind();
     }
 

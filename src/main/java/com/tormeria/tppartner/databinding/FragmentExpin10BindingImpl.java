@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.R;
 
 /**
@@ -87,7 +88,7 @@ public class FragmentExpin10BindingImpl extends FragmentExpin10Binding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the only variable id accepted here. Any other id returns false.
-        if (7 == variableId) {
+        if (BR.expin10FragmentViewModel == variableId) {
             setExpin10FragmentViewModel((com.tormeria.tppartner.viewmodel.Expin10FragmentViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentExpin10BindingImpl extends FragmentExpin10Binding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.expin10FragmentViewModel);
         super.requestRebind();
     }
 

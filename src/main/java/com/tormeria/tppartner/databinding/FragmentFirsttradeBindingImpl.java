@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.R;
 
 public class FragmentFirsttradeBindingImpl extends FragmentFirsttradeBinding implements com.tormeria.tppartner.generated.callback.OnRefreshListener.Listener {
@@ -73,7 +74,7 @@ public class FragmentFirsttradeBindingImpl extends FragmentFirsttradeBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.firstTradeFragmentViewModel == variableId) {
             setFirstTradeFragmentViewModel((com.tormeria.tppartner.viewmodel.FirstTradeFragmentViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class FragmentFirsttradeBindingImpl extends FragmentFirsttradeBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.firstTradeFragmentViewModel);
         super.requestRebind();
     }
 

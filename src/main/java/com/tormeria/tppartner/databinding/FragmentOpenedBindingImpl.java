@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.R;
 
 public class FragmentOpenedBindingImpl extends FragmentOpenedBinding implements com.tormeria.tppartner.generated.callback.OnRefreshListener.Listener {
@@ -73,7 +74,7 @@ public class FragmentOpenedBindingImpl extends FragmentOpenedBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.openedFragmentViewModel == variableId) {
             setOpenedFragmentViewModel((com.tormeria.tppartner.viewmodel.OpenedFragmentViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class FragmentOpenedBindingImpl extends FragmentOpenedBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.openedFragmentViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.R;
 
 /**
@@ -113,16 +114,16 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         // These ids must match the ones passed to notifyPropertyChanged below. The (int) cast
         // unboxes, so a null throws NullPointerException and a non-Integer throws
         // ClassCastException.
-        if (9 == variableId) {
+        if (BR.opwdValid == variableId) {
             setOpwdValid((int) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.npwdValid == variableId) {
             setNpwdValid((int) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.cpwdValid == variableId) {
             setCpwdValid((int) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tormeria.tppartner.viewmodel.HomeFragmentViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.opwdValid);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.npwdValid);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.cpwdValid);
         super.requestRebind();
     }
     @Override

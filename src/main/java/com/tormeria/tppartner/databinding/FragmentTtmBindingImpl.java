@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.R;
 
 /**
@@ -84,7 +85,7 @@ public class FragmentTtmBindingImpl extends FragmentTtmBinding implements com.to
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.tradeThisMonthFragmentViewModel == variableId) {
             setTradeThisMonthFragmentViewModel((com.tormeria.tppartner.viewmodel.TradeThisMonthFragmentViewModel) variable);
         } else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class FragmentTtmBindingImpl extends FragmentTtmBinding implements com.to
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.tradeThisMonthFragmentViewModel);
         super.requestRebind();
     }
 

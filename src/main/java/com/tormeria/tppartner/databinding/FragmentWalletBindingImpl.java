@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.R;
 
 /**
@@ -80,7 +81,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.walletFragmentViewModel == variableId) {
             setWalletFragmentViewModel((com.tormeria.tppartner.viewmodel.WalletFragmentViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
             // adapter.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.walletFragmentViewModel);
         super.requestRebind();
     }
 

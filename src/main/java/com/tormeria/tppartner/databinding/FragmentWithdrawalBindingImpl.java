@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.R;
 
 /**
@@ -80,7 +81,7 @@ public class FragmentWithdrawalBindingImpl extends FragmentWithdrawalBinding {
         boolean variableSet = true;
         // Any id other than 13 returns false, so the caller knows this layout has no such
         // variable.
-        if (13 == variableId) {
+        if (BR.withdrawalFragmentViewModel == variableId) {
             setWithdrawalFragmentViewModel((com.tormeria.tppartner.viewmodel.WithdrawalFragmentViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.R;
 
 /**
@@ -95,10 +96,10 @@ public class FttItemBindingImpl extends FttItemBinding implements com.tormeria.t
         boolean variableSet = true;
         // Variable ids 23 and 1 must match the ids that setPosition and setClientReferred pass to
         // notifyPropertyChanged.
-        if (23 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clientReferred == variableId) {
             setClientReferred((com.tormeria.tppartner.viewmodel.FirstTradeFragmentViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FttItemBindingImpl extends FttItemBinding implements com.tormeria.t
             // binding, because those are gated by 0x7.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class FttItemBindingImpl extends FttItemBinding implements com.tormeria.t
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clientReferred);
         super.requestRebind();
     }
 

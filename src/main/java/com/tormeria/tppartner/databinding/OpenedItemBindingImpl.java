@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.R;
 import com.tormeria.tppartner.generated.callback.OnClickListener;
 import com.tormeria.tppartner.service.model.RespExpin10;
@@ -113,10 +114,10 @@ public class OpenedItemBindingImpl extends OpenedItemBinding implements OnClickL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23: position, 1: clientReferred
-        if (23 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clientReferred == variableId) {
             setClientReferred((OpenedFragmentViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class OpenedItemBindingImpl extends OpenedItemBinding implements OnClickL
             // flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class OpenedItemBindingImpl extends OpenedItemBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clientReferred);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.R;
 import com.tormeria.tppartner.generated.callback.OnClickListener;
 import com.tormeria.tppartner.service.model.RespEarning;
@@ -115,10 +116,10 @@ public class TtmItemBindingImpl extends TtmItemBinding implements OnClickListene
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23: position, 1: clientReferred
-        if (23 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clientReferred == variableId) {
             setClientReferred((TradeThisMonthFragmentViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class TtmItemBindingImpl extends TtmItemBinding implements OnClickListene
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class TtmItemBindingImpl extends TtmItemBinding implements OnClickListene
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clientReferred);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.R;
 
 /**
@@ -88,11 +89,11 @@ public class WalletItemBindingImpl extends WalletItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23: position
-        if (23 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         // 1: clientReferred
-        else if (1 == variableId) {
+        else if (BR.clientReferred == variableId) {
             setClientReferred((com.tormeria.tppartner.viewmodel.WalletFragmentViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class WalletItemBindingImpl extends WalletItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class WalletItemBindingImpl extends WalletItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clientReferred);
         super.requestRebind();
     }
 

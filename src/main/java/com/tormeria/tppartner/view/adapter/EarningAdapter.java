@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.service.model.RespEarning;
 import com.tormeria.tppartner.viewmodel.EarningFragmentViewModel;
 
@@ -78,8 +79,8 @@ public class EarningAdapter extends RecyclerView.Adapter<EarningAdapter.GenericV
         }
 
         void bind(EarningFragmentViewModel model,Integer position) {
-            binding.setVariable(1, model);
-            binding.setVariable(23, position);
+            binding.setVariable(BR.clientReferred, model);
+            binding.setVariable(BR.position, position);
             binding.executePendingBindings();
         }
     }

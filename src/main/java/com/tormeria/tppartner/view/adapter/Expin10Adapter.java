@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.service.model.RespExpin10;
 import com.tormeria.tppartner.viewmodel.Expin10FragmentViewModel;
 
@@ -89,8 +90,8 @@ public class Expin10Adapter extends RecyclerView.Adapter<Expin10Adapter.GenericV
 
         void bind(Expin10FragmentViewModel model,Integer position) {
             // generated binding variable ids for the view model and the position
-            binding.setVariable(1, model);
-            binding.setVariable(23, position);
+            binding.setVariable(BR.clientReferred, model);
+            binding.setVariable(BR.position, position);
             binding.executePendingBindings();
         }
     }

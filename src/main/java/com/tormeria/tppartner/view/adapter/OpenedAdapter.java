@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.service.model.RespExpin10;
 import com.tormeria.tppartner.viewmodel.OpenedFragmentViewModel;
 
@@ -89,8 +90,8 @@ public class OpenedAdapter extends RecyclerView.Adapter<OpenedAdapter.GenericVie
 
         void bind(OpenedFragmentViewModel model,Integer position) {
             // generated binding variable ids for the view model and the position
-            binding.setVariable(1, model);
-            binding.setVariable(23, position);
+            binding.setVariable(BR.clientReferred, model);
+            binding.setVariable(BR.position, position);
             binding.executePendingBindings();
         }
     }

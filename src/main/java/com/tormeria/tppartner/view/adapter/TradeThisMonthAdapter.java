@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.service.model.RespEarning;
 import com.tormeria.tppartner.viewmodel.TradeThisMonthFragmentViewModel;
 
@@ -92,8 +93,8 @@ public class TradeThisMonthAdapter extends RecyclerView.Adapter<TradeThisMonthAd
 
         void bind(TradeThisMonthFragmentViewModel viewModel,Integer  position) {
             // binding variable ids for the view model and the row position
-            binding.setVariable(1, viewModel);
-            binding.setVariable(23, position);
+            binding.setVariable(BR.clientReferred, viewModel);
+            binding.setVariable(BR.position, position);
             // Flushes bindings now so a recycled row shows its new position before it is drawn.
             binding.executePendingBindings();
         }

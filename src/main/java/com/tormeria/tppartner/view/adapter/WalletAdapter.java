@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tormeria.tppartner.BR;
 import com.tormeria.tppartner.service.model.RespAccStat;
 import com.tormeria.tppartner.viewmodel.WalletFragmentViewModel;
 
@@ -93,8 +94,8 @@ public class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.GenericVie
 
         void bind(WalletFragmentViewModel viewModel,Integer  position) {
             // binding variable ids for the view model and the row position
-            binding.setVariable(1, viewModel);
-            binding.setVariable(23, position);
+            binding.setVariable(BR.clientReferred, viewModel);
+            binding.setVariable(BR.position, position);
             // Applies the new position immediately so a reused row doesn't show stale values.
             binding.executePendingBindings();
         }
