@@ -16,8 +16,8 @@ public class CustomToast {
     /**
      * These match Toast.LENGTH_SHORT and LENGTH_LONG and are passed directly to setDuration.
      */
-    public static final int LENGTH_SHORT = 0;
-    public static final int LENGTH_LONG = 1;
+    public static final int LENGTH_SHORT = Toast.LENGTH_SHORT;
+    public static final int LENGTH_LONG = Toast.LENGTH_LONG;
 
     public CustomToast(Context context, String s, int length) {
         try {

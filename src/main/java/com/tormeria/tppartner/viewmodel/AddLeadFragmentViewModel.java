@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tormeria.tppartner.service.SharedPreference;
 import com.tormeria.tppartner.service.repository.APIRepo;
+import com.tormeria.tppartner.util.Constant;
 import com.tormeria.tppartner.util.CustomToast;
 import com.tormeria.tppartner.util.SingleLiveEvent;
 import com.tormeria.tppartner.view.callback.ResponseCallback;
@@ -67,8 +68,8 @@ public class AddLeadFragmentViewModel extends AndroidViewModel {
             String address, String city, String state, String country, String pincode, String product,
             String remarks) {
         // The agent id sent with every lead is the stored "TPCODE" preference.
-        String agentId = SharedPreference.getString(application, "TPCODE");
-        SharedPreference.getString(application, "PASSWORD");
+        String agentId = SharedPreference.getString(application, Constant.TPCODE);
+        SharedPreference.getString(application, Constant.PASSWORD);
         projectRepository.addLead(firstName, lastName, mobile, email, company, address, city, state,
                 country, pincode, product, agentId, remarks, new ResponseCallback<String>() {
                     @Override

@@ -153,7 +153,7 @@ public class ClientsRefFragmentViewModel extends AndroidViewModel {
 
     public void refresh() {
         isLoading.set(true);
-        getClientRef(startDate,endDate,status,false,"50");
+        getClientRef(startDate,endDate,status,false,Constant.PAGE_LIMIT);
     }
 
     public boolean getClientRef(String startDate, String endDate, String status,
@@ -171,8 +171,8 @@ public class ClientsRefFragmentViewModel extends AndroidViewModel {
         }else {
             current = 1;
         }
-        projectRepository.clientReffered(SharedPreference.getString(application, "TPCODE"),
-                SharedPreference.getString(application, "PASSWORD"),
+        projectRepository.clientReffered(SharedPreference.getString(application, Constant.TPCODE),
+                SharedPreference.getString(application, Constant.PASSWORD),
                 startDate,endDate,status,npage,limit,new ResponseCallback<RespClientReferred>() {
                     @Override
                     public void onSucess(RespClientReferred respProfile) {
@@ -237,9 +237,9 @@ public class ClientsRefFragmentViewModel extends AndroidViewModel {
         // When filtering leaves fewer than 50 rows and more pages exist, the next page is
         // requested to fill the list. The adapter is still set from this page's filtered rows
         // straight away.
-        if (filter.size()<Integer.parseInt("50")){
+        if (filter.size()<Integer.parseInt(Constant.PAGE_LIMIT)){
             if (getMore()){
-                getClientRef(startDate,endDate,status,true,"50");
+                getClientRef(startDate,endDate,status,true,Constant.PAGE_LIMIT);
             }
         }
         clientRefAdapter.setClientReferredList(filter);
@@ -285,9 +285,9 @@ public class ClientsRefFragmentViewModel extends AndroidViewModel {
      */
     public void add(List<RespClientReferred.ClientReferred> list,int color, String name){
         List<RespClientReferred.ClientReferred> filter = filter(list, color,name);
-        if (filter.size()<Integer.parseInt("50")){
+        if (filter.size()<Integer.parseInt(Constant.PAGE_LIMIT)){
             if (getMore()){
-                getClientRef(startDate,endDate,status,true,"50");
+                getClientRef(startDate,endDate,status,true,Constant.PAGE_LIMIT);
             }
         }
         clientRefAdapter.add(filter);

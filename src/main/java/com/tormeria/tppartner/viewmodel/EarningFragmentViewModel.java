@@ -12,6 +12,7 @@ import com.tormeria.tppartner.R;
 import com.tormeria.tppartner.service.SharedPreference;
 import com.tormeria.tppartner.service.model.RespEarning;
 import com.tormeria.tppartner.service.repository.APIRepo;
+import com.tormeria.tppartner.util.Constant;
 import com.tormeria.tppartner.util.CustomToast;
 import com.tormeria.tppartner.util.SingleLiveEvent;
 import com.tormeria.tppartner.view.adapter.EarningAdapter;
@@ -81,7 +82,7 @@ public class EarningFragmentViewModel extends AndroidViewModel {
 
     public void refresh() {
         isLoading.set(true);
-        getEarning(startDate,endDate,false,"50");
+        getEarning(startDate,endDate,false,Constant.PAGE_LIMIT);
     }
 
     public boolean getEarning(String startDate, String endDate, boolean more,String rows) {
@@ -96,8 +97,8 @@ public class EarningFragmentViewModel extends AndroidViewModel {
         }else {
             current = 1;
         }
-        projectRepository.earning(SharedPreference.getString(application, "TPCODE"),
-                SharedPreference.getString(application, "PASSWORD"),
+        projectRepository.earning(SharedPreference.getString(application, Constant.TPCODE),
+                SharedPreference.getString(application, Constant.PASSWORD),
                 startDate,endDate,npage,rows,0,new ResponseCallback<RespEarning>() {
                     @Override
                     public void onSucess(RespEarning respProfile) {
@@ -159,9 +160,9 @@ public class EarningFragmentViewModel extends AndroidViewModel {
         // When filtering leaves fewer than 50 rows and more pages exist, the next page is
         // requested to fill the list. The adapter is still set from this page's rows straight
         // away.
-        if (filter.size()<Integer.parseInt("50")){
+        if (filter.size()<Integer.parseInt(Constant.PAGE_LIMIT)){
             if (getMore()){
-                getEarning(startDate,endDate,true,"50");
+                getEarning(startDate,endDate,true,Constant.PAGE_LIMIT);
             }
         }
         clientRefAdapter.setClientReferredList(filter);
@@ -170,9 +171,9 @@ public class EarningFragmentViewModel extends AndroidViewModel {
 
     public void add(List<RespEarning.Earning> list,String name){
         List<RespEarning.Earning> filter = filter(list,name);
-        if (filter.size()<Integer.parseInt("50")){
+        if (filter.size()<Integer.parseInt(Constant.PAGE_LIMIT)){
             if (getMore()){
-                getEarning(startDate,endDate,true,"50");
+                getEarning(startDate,endDate,true,Constant.PAGE_LIMIT);
             }
         }
         clientRefAdapter.add(filter);

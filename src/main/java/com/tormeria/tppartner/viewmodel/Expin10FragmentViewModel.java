@@ -79,7 +79,7 @@ public class Expin10FragmentViewModel extends AndroidViewModel {
 
   public void refresh() {
     isLoading.set(true);
-    getExpin10(startDate, endDate, false, "50");
+    getExpin10(startDate, endDate, false, Constant.PAGE_LIMIT);
   }
 
   public boolean getExpin10(String s, String e, boolean m, String pagesize) {
@@ -93,8 +93,8 @@ public class Expin10FragmentViewModel extends AndroidViewModel {
       current = 1;
 
     projectRepository.expin10(
-        SharedPreference.getString(application, "TPCODE"),
-        SharedPreference.getString(application, "PASSWORD"),
+        SharedPreference.getString(application, Constant.TPCODE),
+        SharedPreference.getString(application, Constant.PASSWORD),
         s, e, pageno, pagesize, 0,
         new ResponseCallback<RespExpin10>() {
           @Override
@@ -133,7 +133,7 @@ public class Expin10FragmentViewModel extends AndroidViewModel {
   }
 
   public void onMsg(String msg) {
-    new CustomToast(application, msg, 1);
+    new CustomToast(application, msg, CustomToast.LENGTH_LONG);
   }
 
   public LiveData<RespExpin10> getClientRef() {
@@ -151,8 +151,8 @@ public class Expin10FragmentViewModel extends AndroidViewModel {
 
   public void setAdapter(List<RespExpin10.Expin10days> clientPartnerList, String text, int i) {
     List<RespExpin10.Expin10days> list = filter(clientPartnerList, text, i);
-    if (list.size() < Integer.parseInt("50") && getMore()) {
-      getExpin10(startDate, endDate, true, "50");
+    if (list.size() < Integer.parseInt(Constant.PAGE_LIMIT) && getMore()) {
+      getExpin10(startDate, endDate, true, Constant.PAGE_LIMIT);
     }
     clientRefAdapter.setClientReferredList(list);
   }
@@ -172,8 +172,8 @@ public class Expin10FragmentViewModel extends AndroidViewModel {
 
   public void add(List<RespExpin10.Expin10days> clientRefList, String text, int i) {
     List<RespExpin10.Expin10days> list = filter(clientRefList, text, i);
-    if (list.size() < Integer.parseInt("50") && getMore()) {
-      getExpin10(startDate, endDate, true, "50");
+    if (list.size() < Integer.parseInt(Constant.PAGE_LIMIT) && getMore()) {
+      getExpin10(startDate, endDate, true, Constant.PAGE_LIMIT);
     }
     clientRefAdapter.add(list);
   }

@@ -103,7 +103,7 @@ public class FirstTradeFragmentViewModel extends AndroidViewModel {
 
   public void refresh() {
     isLoading.set(true);
-    getEarning(startDate, endDate, false, "50");
+    getEarning(startDate, endDate, false, Constant.PAGE_LIMIT);
   }
 
   public boolean getEarning(String s, String e, boolean m, String pagesize) {
@@ -117,8 +117,8 @@ public class FirstTradeFragmentViewModel extends AndroidViewModel {
       current = 1;
 
     projectRepository.earning(
-        SharedPreference.getString(application, "TPCODE"),
-        SharedPreference.getString(application, "PASSWORD"),
+        SharedPreference.getString(application, Constant.TPCODE),
+        SharedPreference.getString(application, Constant.PASSWORD),
         s, e, pageno, pagesize, 1,
         new ResponseCallback<RespEarning>() {
           @Override
@@ -166,7 +166,7 @@ public class FirstTradeFragmentViewModel extends AndroidViewModel {
   }
 
   public void onMsg(String msg) {
-    new CustomToast(application, msg, 1);
+    new CustomToast(application, msg, CustomToast.LENGTH_LONG);
   }
 
   public LiveData<RespEarning> getClientRef() {
@@ -175,16 +175,16 @@ public class FirstTradeFragmentViewModel extends AndroidViewModel {
 
   public void setAdapter(List<RespEarning.Earning> clientPartnerList, String text, int i) {
     List<RespEarning.Earning> list = filter(clientPartnerList, text, i);
-    if (list.size() < Integer.parseInt("50") && getMore()) {
-      getEarning(startDate, endDate, true, "50");
+    if (list.size() < Integer.parseInt(Constant.PAGE_LIMIT) && getMore()) {
+      getEarning(startDate, endDate, true, Constant.PAGE_LIMIT);
     }
     clientRefAdapter.setClientReferredList(list);
   }
 
   public void add(List<RespEarning.Earning> clientRefList, String text, int i) {
     List<RespEarning.Earning> list = filter(clientRefList, text, i);
-    if (list.size() < Integer.parseInt("50") && getMore()) {
-      getEarning(startDate, endDate, true, "50");
+    if (list.size() < Integer.parseInt(Constant.PAGE_LIMIT) && getMore()) {
+      getEarning(startDate, endDate, true, Constant.PAGE_LIMIT);
     }
     clientRefAdapter.add(list);
   }

@@ -11,6 +11,7 @@ import com.tormeria.tppartner.service.SharedPreference;
 import com.tormeria.tppartner.service.model.Resp;
 import com.tormeria.tppartner.service.model.RespUser;
 import com.tormeria.tppartner.service.repository.APIRepo;
+import com.tormeria.tppartner.util.Constant;
 import com.tormeria.tppartner.util.CustomToast;
 import com.tormeria.tppartner.util.MyLoadingButton;
 import com.tormeria.tppartner.util.SingleLiveEvent;
@@ -39,14 +40,14 @@ public class HomeFragmentViewModel extends AndroidViewModel {
     }
 
     public boolean login(String startDate, String endDate) {
-        respUser.setValue(new Gson().fromJson(SharedPreference.getString(application, "LOGIN"),RespUser.class));
-        projectRepository.login(SharedPreference.getString(application, "TPCODE"), SharedPreference.getString(application, "PASSWORD"),startDate,endDate,
+        respUser.setValue(new Gson().fromJson(SharedPreference.getString(application, Constant.LOGIN),RespUser.class));
+        projectRepository.login(SharedPreference.getString(application, Constant.TPCODE), SharedPreference.getString(application, Constant.PASSWORD),startDate,endDate,
                 new ResponseCallback<RespUser>() {
                     @Override
                     public void onSucess(RespUser resp) {
                         if (resp != null && resp.code == 200) {
                             respUser.setValue(resp);
-                            SharedPreference.putString(application, "LOGIN", new Gson().toJson(resp));
+                            SharedPreference.putString(application, Constant.LOGIN, new Gson().toJson(resp));
                         } else {
                             try {
                                 onMsg(resp.message);
@@ -67,7 +68,7 @@ public class HomeFragmentViewModel extends AndroidViewModel {
     }
 
     public void onMsg(String msg) {
-        new CustomToast(application, msg, 1);
+        new CustomToast(application, msg, CustomToast.LENGTH_LONG);
     }
 
     public LiveData<RespUser> getLogin() {
@@ -120,12 +121,12 @@ public class HomeFragmentViewModel extends AndroidViewModel {
             cpassword.setValue(cpassword.getValue());
             return false;
         }
-        projectRepository.password(opassword.getValue(), npassword.getValue(), SharedPreference.getString(application, "TPCODE"), false,
+        projectRepository.password(opassword.getValue(), npassword.getValue(), SharedPreference.getString(application, Constant.TPCODE), false,
                 new ResponseCallback<Resp>() {
                     @Override
                     public void onSucess(Resp resp) {
                         if (resp != null && resp.code == 200) {
-                            SharedPreference.putString(application, "PASSWORD", npassword.getValue());
+                            SharedPreference.putString(application, Constant.PASSWORD, npassword.getValue());
                             onMsg(resp.message);
                             onLoginDone.call(1);
                             myLoadingButton.showNormalButton();

@@ -13,6 +13,7 @@ import com.tormeria.tppartner.service.SharedPreference;
 import com.tormeria.tppartner.service.model.Resp;
 import com.tormeria.tppartner.service.model.RespUser;
 import com.tormeria.tppartner.service.repository.APIRepo;
+import com.tormeria.tppartner.util.Constant;
 import com.tormeria.tppartner.util.CustomToast;
 import com.tormeria.tppartner.util.MyLoadingButton;
 import com.tormeria.tppartner.util.SingleLiveEvent;
@@ -46,7 +47,7 @@ public class LoginViewModel extends AndroidViewModel {
 
         this.projectRepository = projectRepository;
         this.application = apllication;
-        String login= SharedPreference.getString(application,"LOGIN");
+        String login= SharedPreference.getString(application,Constant.LOGIN);
         if(!login.isEmpty()){
             onLoginDone.call(1);
         }
@@ -70,9 +71,9 @@ public class LoginViewModel extends AndroidViewModel {
                     public void onSucess(RespUser data) {
                         if(data!=null && data.code == 200){
                             onLoginDone.call(1);
-                            SharedPreference.putString(application,"LOGIN",new Gson().toJson(data));
-                            SharedPreference.putString(application,"TPCODE",tpcode.getValue());
-                            SharedPreference.putString(application,"PASSWORD",password.getValue());
+                            SharedPreference.putString(application,Constant.LOGIN,new Gson().toJson(data));
+                            SharedPreference.putString(application,Constant.TPCODE,tpcode.getValue());
+                            SharedPreference.putString(application,Constant.PASSWORD,password.getValue());
                             myLoadingButton.showDoneButton();
                         }else {
                             try{

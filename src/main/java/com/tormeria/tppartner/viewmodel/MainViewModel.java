@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.tormeria.tppartner.service.SharedPreference;
 import com.tormeria.tppartner.service.model.Resp;
 import com.tormeria.tppartner.service.repository.APIRepo;
+import com.tormeria.tppartner.util.Constant;
 import com.tormeria.tppartner.util.SingleLiveEvent;
 import com.tormeria.tppartner.view.callback.ResponseCallback;
 
@@ -33,10 +34,10 @@ public class MainViewModel extends AndroidViewModel {
         checkFCM();
 
         if(!values.isEmpty()){
-            SharedPreference.putString(application,"APPDATA",values);
+            SharedPreference.putString(application,Constant.APPDATA,values);
         }
-        projectRepository.getSetAppData(SharedPreference.getString(application,"TPCODE"),
-                values,state, SharedPreference.getString(application,"PASSWORD"),
+        projectRepository.getSetAppData(SharedPreference.getString(application,Constant.TPCODE),
+                values,state, SharedPreference.getString(application,Constant.PASSWORD),
                 false, new ResponseCallback<Resp>() {
             @Override
             public void onSucess(Resp data) {
@@ -45,7 +46,7 @@ public class MainViewModel extends AndroidViewModel {
                     }
                     if(data!=null && data.jsonV!=null){
                         resp.setValue(data);
-                        SharedPreference.putString(application,"APPDATA",data.jsonV);
+                        SharedPreference.putString(application,Constant.APPDATA,data.jsonV);
                     }
             }
         });
@@ -54,9 +55,9 @@ public class MainViewModel extends AndroidViewModel {
     public void checkFCM(){
         if(SharedPreference.getBoolean(application,"FCM_UPDATED"))
             return;
-        projectRepository.getSetAppData(SharedPreference.getString(application,"TPCODE"),
+        projectRepository.getSetAppData(SharedPreference.getString(application,Constant.TPCODE),
                 SharedPreference.getString(application,"FCM"),
-                "insert", SharedPreference.getString(application,"PASSWORD"),
+                "insert", SharedPreference.getString(application,Constant.PASSWORD),
                 true, new ResponseCallback<Resp>() {
             @Override
             public void onSucess(Resp data) {
@@ -67,16 +68,16 @@ public class MainViewModel extends AndroidViewModel {
         });
     }
     public String getData(){
-        return SharedPreference.getString(application,"APPDATA");
+        return SharedPreference.getString(application,Constant.APPDATA);
     }
     public void logout(){
-        SharedPreference.putString(application,"LOGIN","");
-        SharedPreference.putString(application,"TPCODE","");
-        SharedPreference.putString(application,"PASSWORD","");
-        SharedPreference.putString(application,"APPDATA","");
+        SharedPreference.putString(application,Constant.LOGIN,"");
+        SharedPreference.putString(application,Constant.TPCODE,"");
+        SharedPreference.putString(application,Constant.PASSWORD,"");
+        SharedPreference.putString(application,Constant.APPDATA,"");
     }
 
     public String getUser(){
-        return  SharedPreference.getString(application,"TPCODE");
+        return  SharedPreference.getString(application,Constant.TPCODE);
     }
 }

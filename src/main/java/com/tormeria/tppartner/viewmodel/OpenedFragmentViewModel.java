@@ -80,7 +80,7 @@ public class OpenedFragmentViewModel extends AndroidViewModel {
     }
     public void refresh(){
         isLoading.set(true);
-        getExpin10(pSD,eED,false,"50");
+        getExpin10(pSD,eED,false,Constant.PAGE_LIMIT);
     }
     public ColorDrawable getColor(Integer pos) {
         try {
@@ -103,8 +103,8 @@ public class OpenedFragmentViewModel extends AndroidViewModel {
             current1 = ""+(++current);
         }else
             current = 1;
-        projectRepository.expin10(SharedPreference.getString(application,"TPCODE"),
-                SharedPreference.getString(application,"PASSWORD"),pSD,eED,current1,size,1,
+        projectRepository.expin10(SharedPreference.getString(application,Constant.TPCODE),
+                SharedPreference.getString(application,Constant.PASSWORD),pSD,eED,current1,size,1,
                 new ResponseCallback<RespExpin10>() {
                     @Override
                     public void onSucess(RespExpin10 data) {
@@ -161,15 +161,15 @@ public class OpenedFragmentViewModel extends AndroidViewModel {
     }
     public void setAdapter(List<RespExpin10.Expin10days> clientReferred,String search, int filter){
         List<RespExpin10.Expin10days> list=filter(clientReferred, search, filter);
-        if(list.size()<Integer.parseInt("50")&&getMore()){
-            getExpin10(pSD,eED,true,"50");
+        if(list.size()<Integer.parseInt(Constant.PAGE_LIMIT)&&getMore()){
+            getExpin10(pSD,eED,true,Constant.PAGE_LIMIT);
         }
         clientRefAdapter.setClientReferredList(list);
     }
     public void add(List<RespExpin10.Expin10days> clientReferred,String search, int filter){
         List<RespExpin10.Expin10days> list=filter(clientReferred, search, filter);
-        if(list.size()<Integer.parseInt("50")&&getMore()){
-            getExpin10(pSD,eED,true,"50");
+        if(list.size()<Integer.parseInt(Constant.PAGE_LIMIT)&&getMore()){
+            getExpin10(pSD,eED,true,Constant.PAGE_LIMIT);
         }
         clientRefAdapter.add(list);
     }

@@ -99,7 +99,7 @@ public class TradeThisMonthFragmentViewModel extends AndroidViewModel {
      */
     public void refresh() {
         isLoading.set(true);
-        getEarning(startDate, endDate, false, "50");
+        getEarning(startDate, endDate, false, Constant.PAGE_LIMIT);
     }
 
     /**
@@ -118,8 +118,8 @@ public class TradeThisMonthFragmentViewModel extends AndroidViewModel {
             current = 1;
         }
         projectRepository.earning(
-                SharedPreference.getString(application, "TPCODE"),
-                SharedPreference.getString(application, "PASSWORD"),
+                SharedPreference.getString(application, Constant.TPCODE),
+                SharedPreference.getString(application, Constant.PASSWORD),
                 fromDate, todate, pg, limit, 2,
                 new ResponseCallback<RespEarning>() {
 
@@ -165,7 +165,7 @@ public class TradeThisMonthFragmentViewModel extends AndroidViewModel {
     }
 
     public void onMsg(String s) {
-        new CustomToast(application, s, 1);
+        new CustomToast(application, s, CustomToast.LENGTH_LONG);
     }
 
     public LiveData<RespEarning> getClientRef() {
@@ -196,9 +196,9 @@ public class TradeThisMonthFragmentViewModel extends AndroidViewModel {
     public void setAdapter(List<RespEarning.Earning> clientsReferreds, String s, int color) {
         clientsReferreds = filter(clientsReferreds, s, color);
         // filtered page is short; fetch the next page if there is one
-        if (clientsReferreds.size() < Integer.parseInt("50"))
+        if (clientsReferreds.size() < Integer.parseInt(Constant.PAGE_LIMIT))
             if (getMore())
-                getEarning(startDate, endDate, true, "50");
+                getEarning(startDate, endDate, true, Constant.PAGE_LIMIT);
         clientRefAdapter.setClientReferredList(clientsReferreds);
     }
 
@@ -208,9 +208,9 @@ public class TradeThisMonthFragmentViewModel extends AndroidViewModel {
     public void add(List<RespEarning.Earning> clientsReferreds, String s, int color) {
         clientsReferreds = filter(clientsReferreds, s, color);
         // filtered page is short; fetch the next page if there is one
-        if (clientsReferreds.size() < Integer.parseInt("50"))
+        if (clientsReferreds.size() < Integer.parseInt(Constant.PAGE_LIMIT))
             if (getMore())
-                getEarning(startDate, endDate, true, "50");
+                getEarning(startDate, endDate, true, Constant.PAGE_LIMIT);
         clientRefAdapter.add(clientsReferreds);
     }
 

@@ -11,6 +11,7 @@ import com.tormeria.tppartner.R;
 import com.tormeria.tppartner.service.SharedPreference;
 import com.tormeria.tppartner.service.model.RespAccStat;
 import com.tormeria.tppartner.service.repository.APIRepo;
+import com.tormeria.tppartner.util.Constant;
 import com.tormeria.tppartner.util.CustomToast;
 import com.tormeria.tppartner.util.SingleLiveEvent;
 import com.tormeria.tppartner.view.adapter.WalletAdapter;
@@ -79,7 +80,7 @@ public class WalletFragmentViewModel extends AndroidViewModel {
      */
     public void refresh() {
         isLoading.set(true);
-        getWallet(startDate, endDate, false, "50");
+        getWallet(startDate, endDate, false, Constant.PAGE_LIMIT);
     }
 
     /**
@@ -98,8 +99,8 @@ public class WalletFragmentViewModel extends AndroidViewModel {
             current = 1;
         }
         projectRepository.wallet(
-                SharedPreference.getString(application, "TPCODE"),
-                SharedPreference.getString(application, "PASSWORD"),
+                SharedPreference.getString(application, Constant.TPCODE),
+                SharedPreference.getString(application, Constant.PASSWORD),
                 fromDate, todate, pg, limit, 0,
                 new ResponseCallback<RespAccStat>() {
 
@@ -142,7 +143,7 @@ public class WalletFragmentViewModel extends AndroidViewModel {
     }
 
     public void onMsg(String s) {
-        new CustomToast(application, s, 1);
+        new CustomToast(application, s, CustomToast.LENGTH_LONG);
     }
 
     public LiveData<RespAccStat> getClientRef() {
@@ -156,9 +157,9 @@ public class WalletFragmentViewModel extends AndroidViewModel {
     public void setAdapter(List<RespAccStat.Account> clientsReferreds, String s) {
         clientsReferreds = filter(clientsReferreds, s);
         // filtered page is short; fetch the next page if there is one
-        if (clientsReferreds.size() < Integer.parseInt("50"))
+        if (clientsReferreds.size() < Integer.parseInt(Constant.PAGE_LIMIT))
             if (getMore())
-                getWallet(startDate, endDate, true, "50");
+                getWallet(startDate, endDate, true, Constant.PAGE_LIMIT);
         clientRefAdapter.setClientReferredList(clientsReferreds);
     }
 
@@ -168,9 +169,9 @@ public class WalletFragmentViewModel extends AndroidViewModel {
     public void add(List<RespAccStat.Account> clientsReferreds, String s) {
         clientsReferreds = filter(clientsReferreds, s);
         // filtered page is short; fetch the next page if there is one
-        if (clientsReferreds.size() < Integer.parseInt("50"))
+        if (clientsReferreds.size() < Integer.parseInt(Constant.PAGE_LIMIT))
             if (getMore())
-                getWallet(startDate, endDate, true, "50");
+                getWallet(startDate, endDate, true, Constant.PAGE_LIMIT);
         clientRefAdapter.add(clientsReferreds);
     }
 

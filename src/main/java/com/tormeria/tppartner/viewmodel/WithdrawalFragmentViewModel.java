@@ -10,6 +10,7 @@ import com.tormeria.tppartner.service.SharedPreference;
 import com.tormeria.tppartner.service.model.RespUser;
 import com.tormeria.tppartner.service.model.RespWithdraw;
 import com.tormeria.tppartner.service.repository.APIRepo;
+import com.tormeria.tppartner.util.Constant;
 import com.tormeria.tppartner.util.CustomToast;
 import com.tormeria.tppartner.util.SingleLiveEvent;
 import com.tormeria.tppartner.view.callback.ResponseCallback;
@@ -45,8 +46,8 @@ public class WithdrawalFragmentViewModel extends AndroidViewModel {
      */
     public RespUser getUser() {
         projectRepository.login(
-                SharedPreference.getString(application, "TPCODE"),
-                SharedPreference.getString(application, "PASSWORD"),
+                SharedPreference.getString(application, Constant.TPCODE),
+                SharedPreference.getString(application, Constant.PASSWORD),
                 null,
                 null,
                 new ResponseCallback<RespUser>() {
@@ -55,7 +56,7 @@ public class WithdrawalFragmentViewModel extends AndroidViewModel {
                     public void onSucess(RespUser l) {
                         if (l != null && l.code == 200) {
                             respUser.setValue(l);
-                            SharedPreference.putString(application, "LOGIN", new Gson().toJson(l));
+                            SharedPreference.putString(application, Constant.LOGIN, new Gson().toJson(l));
                         } else {
                             try {
                                 onMsg(l.message);
@@ -67,7 +68,7 @@ public class WithdrawalFragmentViewModel extends AndroidViewModel {
                         }
                     }
                 });
-        return new Gson().fromJson(SharedPreference.getString(application, "LOGIN"), RespUser.class);
+        return new Gson().fromJson(SharedPreference.getString(application, Constant.LOGIN), RespUser.class);
     }
 
     /**
@@ -82,8 +83,8 @@ public class WithdrawalFragmentViewModel extends AndroidViewModel {
         }
 
         projectRepository.withdraw(
-                SharedPreference.getString(application, "TPCODE"),
-                SharedPreference.getString(application, "PASSWORD"),
+                SharedPreference.getString(application, Constant.TPCODE),
+                SharedPreference.getString(application, Constant.PASSWORD),
                 with,
                 new ResponseCallback<RespWithdraw>() {
 
@@ -116,7 +117,7 @@ public class WithdrawalFragmentViewModel extends AndroidViewModel {
     }
 
     public void onMsg(String s) {
-        new CustomToast(application, s, 1);
+        new CustomToast(application, s, CustomToast.LENGTH_LONG);
     }
 
     public LiveData<RespUser> getLogin() {

@@ -134,9 +134,9 @@ public class ClientsRefferedFragment extends BaseFragment<ClientsRefFragmentView
         String[] bets = between.split("><");
         if (bets.length > 1){
             // opt 0 means any status, sent as null.
-            viewModel.getClientRef(bets[0] ,bets[1] , opt == 0 ? null : status, scroll,"50");
+            viewModel.getClientRef(bets[0] ,bets[1] , opt == 0 ? null : status, scroll,Constant.PAGE_LIMIT);
         }else{
-            viewModel.getClientRef(null,null,opt == 0 ? null : status,scroll,"50");
+            viewModel.getClientRef(null,null,opt == 0 ? null : status,scroll,Constant.PAGE_LIMIT);
         }
         ((MainActivity)getActivity()).setSubTitle(between);
     }

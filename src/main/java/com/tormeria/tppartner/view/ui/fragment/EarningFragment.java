@@ -160,8 +160,8 @@ public class EarningFragment extends BaseFragment<EarningFragmentViewModel, Frag
     private void loadData(boolean isLoadMore) {
         String arr[] = between.split("><");
         if (arr.length > 1)
-            viewModel.getEarning(arr[0], arr[1], isLoadMore, "50");
-        else viewModel.getEarning(null, null, isLoadMore, "50");
+            viewModel.getEarning(arr[0], arr[1], isLoadMore, Constant.PAGE_LIMIT);
+        else viewModel.getEarning(null, null, isLoadMore, Constant.PAGE_LIMIT);
 
         ((MainActivity) getActivity()).setSubTitle(between);
     }

@@ -173,8 +173,8 @@ public class Expin10Fragment extends BaseFragment<Expin10FragmentViewModel, Frag
     private void loadDat(boolean isLoadMore) {
         String arr[] = between.split("><");
         if (arr.length > 1)
-            viewModel.getExpin10(arr[0], arr[1], isLoadMore, "50");
-        else viewModel.getExpin10(null, null, isLoadMore, "50");
+            viewModel.getExpin10(arr[0], arr[1], isLoadMore, Constant.PAGE_LIMIT);
+        else viewModel.getExpin10(null, null, isLoadMore, Constant.PAGE_LIMIT);
 
         ((MainActivity) getActivity()).setSubTitle(between);
     }

@@ -173,8 +173,8 @@ public class FirstTradeFragment extends BaseFragment<FirstTradeFragmentViewModel
     private void loadData(boolean isLoadMore) {
         String arr[] = between.split("><");
         if (arr.length > 1)
-            viewModel.getEarning(arr[0], arr[1], isLoadMore, "50");
-        else viewModel.getEarning(null, null, isLoadMore, "50");
+            viewModel.getEarning(arr[0], arr[1], isLoadMore, Constant.PAGE_LIMIT);
+        else viewModel.getEarning(null, null, isLoadMore, Constant.PAGE_LIMIT);
 
         ((MainActivity) getActivity()).setSubTitle(between);
     }

@@ -145,9 +145,9 @@ public class OpenedFragment extends BaseFragment<OpenedFragmentViewModel, Fragme
         // between holds "from><to"; without both dates the default range is used
         String[] split = between.split("><");
         if(split.length>1)
-            viewModel.getExpin10(split[0],split[1],more,"50");
+            viewModel.getExpin10(split[0],split[1],more,Constant.PAGE_LIMIT);
         else
-            viewModel.getExpin10(null,null,more,"50");
+            viewModel.getExpin10(null,null,more,Constant.PAGE_LIMIT);
         ((MainActivity)getActivity()).setSubTitle(between);
     }
 

@@ -131,8 +131,8 @@ public class TradedThisMonthFragment extends BaseFragment<TradeThisMonthFragment
      */
     private void loadData(boolean more) {
         String[] s = between.split("><");
-        if(s.length>1) viewModel.getEarning(s[0], s[1], more,"50");
-        else viewModel.getEarning(null,null,more,"50");
+        if(s.length>1) viewModel.getEarning(s[0], s[1], more,Constant.PAGE_LIMIT);
+        else viewModel.getEarning(null,null,more,Constant.PAGE_LIMIT);
         ((MainActivity) getActivity()).setSubTitle(between);
     }
 

@@ -134,9 +134,9 @@ public class WalletFragment extends BaseFragment<WalletFragmentViewModel, Fragme
         // The page size is always "50".
         String[] split = between.split("><");
         if (split.length > 1) {
-            viewModel.getWallet(split[0], split[1], b, "50");
+            viewModel.getWallet(split[0], split[1], b, Constant.PAGE_LIMIT);
         } else {
-            viewModel.getWallet(null, null, b, "50");
+            viewModel.getWallet(null, null, b, Constant.PAGE_LIMIT);
         }
         ((MainActivity) getActivity()).setSubTitle(between);
     }
