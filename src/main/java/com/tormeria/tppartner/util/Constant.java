@@ -136,7 +136,7 @@ public class Constant {
      * Rebuilds the swatch row with posn marked and stores posn as the row tag, which Done reads.
      */
     private static void refreshColor(final View rootView, final Context context, int posn){
-        final LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.color);
+        final LinearLayout linearLayout = rootView.findViewById(R.id.color);
         linearLayout.setTag(posn);
         linearLayout.removeAllViews();
         for(int i = 0; i < colors.length; i++){

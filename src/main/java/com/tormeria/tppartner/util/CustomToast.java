@@ -30,7 +30,7 @@ public class CustomToast {
 
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View myView = inflater.inflate(R.layout.toast_custom, null);
-            TextView tv1 = (TextView) myView.findViewById(R.id.textView1);
+            TextView tv1 = myView.findViewById(R.id.textView1);
             tv1.setText(s);
 
             toast.setView(myView);

@@ -103,7 +103,7 @@ public class GridCellAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.calendar_item, null);
             holder = new ViewHolder();
-            holder.textView = (TextView) view.findViewById(R.id.day);
+            holder.textView = view.findViewById(R.id.day);
            holder.imageView=view.findViewById(R.id.circle);
            holder.imageView1=view.findViewById(R.id.circle1);
           holder.bg1=view.findViewById(R.id.bg1);

@@ -94,9 +94,9 @@ public class GridCellAdapter1 extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.calendar_item, null);
             holder = new ViewHolder();
-            holder.textView = (TextView) view.findViewById(R.id.day);
-            holder.imageView = (ImageView) view.findViewById(R.id.circle);
-            holder.imageView1 = (ImageView) view.findViewById(R.id.circle1);
+            holder.textView = view.findViewById(R.id.day);
+            holder.imageView = view.findViewById(R.id.circle);
+            holder.imageView1 = view.findViewById(R.id.circle1);
             holder.bg1 = view.findViewById(R.id.bg1);
             holder.bg2 = view.findViewById(R.id.bg2);
             view.setTag(holder);

@@ -17,7 +17,6 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tormeria.tppartner.R;
-import com.tormeria.tppartner.databinding.ActivityMainBinding;
 import com.tormeria.tppartner.util.PagerSlidingTabStrip;
 import com.tormeria.tppartner.view.adapter.GridCellAdapter;
 import com.tormeria.tppartner.view.ui.activity.MainActivity;
@@ -89,10 +88,10 @@ public class BetweenFragment extends BottomSheetDialogFragment {
                 public void onGlobalLayout() {
                     // Removed at once so the height is set only on the first layout pass.
                     contentView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                    int measuredHeight = ((View) contentView).getMeasuredHeight();
+                    int measuredHeight = contentView.getMeasuredHeight();
                     // The host must be MainActivity. For example, 1800 px of content and a 150 px
                     // toolbar give 1800 - 150 - 30 = 1620 px.
-                    params.height = (measuredHeight - ((ActivityMainBinding) ((MainActivity) getActivity()).dataBinding).toolbar.getMeasuredHeight()) - 30;
+                    params.height = (measuredHeight - ((MainActivity) getActivity()).dataBinding.toolbar.getMeasuredHeight()) - 30;
                     ((View) contentView.getParent()).setLayoutParams(params);
                     ((BottomSheetBehavior) behavior).setPeekHeight(params.height);
                 }

@@ -64,8 +64,8 @@ public class ChartFragment extends Fragment {
                 ((MainActivity) getActivity()).onBackPressed();
             }
         });
-        progressBar = (ProgressBar) view.findViewById(R.id.my_progressBar);
-        webview1 = (WebView) view.findViewById(R.id.webview);
+        progressBar = view.findViewById(R.id.my_progressBar);
+        webview1 = view.findViewById(R.id.webview);
         webview1.getSettings().setAllowFileAccessFromFileURLs(false);
         // Lets page scripts open windows without a user gesture.
         webview1.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
