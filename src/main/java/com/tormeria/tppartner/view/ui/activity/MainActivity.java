@@ -164,7 +164,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                 // drawer width, e.g. width 540 at offset 0.5 gives -270.
                 float offsetX = dataBinding.navigation.getWidth() * slideOffset;
 
-                if (Build.VERSION.SDK_INT >= 11){
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
                     dataBinding.frame.setTranslationX(-offsetX);
                 } else {
                     // Older devices cannot set translation directly; a zero-length animation that
@@ -224,7 +224,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         });
         // Calendar access is requested at runtime only from API 23; below that it is granted at
         // install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALL_LOG}, 100);
        }
 
@@ -545,13 +545,8 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     }
 
     private void deleteEvent(ContentResolver contentResolver, String eventId){
-        String EVENTS_URI = "content://com.android.calendar/events";
-        if (android.os.Build.VERSION.SDK_INT <= 7){
-            EVENTS_URI = "content://calendar/events";
-        }
-        Uri deleteUri = null;
-        deleteUri = ContentUris.withAppendedId(Uri.parse(getCalendarUriBase(true)+"events"), Long.parseLong(eventId));
-        int rows = getContentResolver().delete(deleteUri, null, null);
+        Uri deleteUri = ContentUris.withAppendedId(Uri.parse(getCalendarUriBase(true)+"events"), Long.parseLong(eventId));
+        getContentResolver().delete(deleteUri, null, null);
     }
 
     @Override
@@ -698,16 +693,14 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                 // The row is updated when the title matches and the description, start or end
                 // differs.
                 if(title && (n || st || en)){
-                    ContentResolver contentR = getContentResolver();
-                    Uri updateUri = null;
-                    updateUri = ContentUris.withAppendedId(Uri.parse(getCalendarUriBase(true) + "events"), Long.parseLong(eId));
+                    Uri updateUri = ContentUris.withAppendedId(Uri.parse(getCalendarUriBase(true) + "events"), Long.parseLong(eId));
 
                     ContentValues values = new ContentValues();
                     values.put(CalendarContract.Events.DESCRIPTION, desc);
                     values.put(CalendarContract.Events.DTSTART, startTime);
                     values.put(CalendarContract.Events.DTEND, endTime);
 
-                    int rows = contentR.update(updateUri, values, null, null);
+                    contentResolver.update(updateUri, values, null, null);
                 }
                 // Our own event for another date is removed, as the caller inserts its new one.
                 else if(!title && cursor.getString(cursor.getColumnIndex(CalendarContract.Events.TITLE)).startsWith("Tradeplus partnership reminder meet at "))
@@ -733,7 +726,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
 
         try {
             // API 7 and below use the older calendar authority.
-            if (android.os.Build.VERSION.SDK_INT <= 7) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.ECLAIR_MR1) {
                 // With eventUri true the base ends in "/", and callers append "events" or
                 // "reminders".
                 calendarURI = (eventUri) ? Uri.parse("content://calendar/") : Uri.parse("content://calendar/calendars");

@@ -290,7 +290,6 @@ public class ClientDetailFragment extends Fragment {
                 if (no == null){
                     clientDet.addNotes(message.getText().toString(),date.getText().toString(),type ? "Notes" : "Reminder",eventID);
                 } else {
-                    String dateTime = no.dateTime;
                     no.dateTime = date.getText().toString();
                     no.text = message.getText().toString();
                     if (!type)
