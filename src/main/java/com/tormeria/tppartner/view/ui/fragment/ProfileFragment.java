@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -186,10 +188,9 @@ public class ProfileFragment extends BaseFragment<HomeFragmentViewModel, Fragmen
      */
     public void showAddress(RespUser respUser, boolean bank) {
         final Dialog dialog = new Dialog(getActivity(), R.style.Theme_CustomDialog);
-        // -1 is MATCH_PARENT, so the dialog fills the window.
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         // Window features must be requested before setContentView, or the platform throws.
-        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_address);
         dialog.setCancelable(true);
         TextView address = dialog.findViewById(R.id.address);
@@ -201,8 +202,8 @@ public class ProfileFragment extends BaseFragment<HomeFragmentViewModel, Fragmen
 
     public void showExchange(RespUser respUser) {
         final Dialog dialog = new Dialog(getActivity(), R.style.Theme_CustomDialog);
-        dialog.getWindow().setLayout(-1, -1);
-        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_excode);
         dialog.setCancelable(true);
         dialog.findViewById(R.id.done).setOnClickListener(v -> dialog.dismiss());
