@@ -64,14 +64,14 @@ public class AddLeadFragmentViewModel extends AndroidViewModel {
         return respUser;
     }
 
-    public void addLead(String firstName, String lastName, String mobile, String email, String company,
-            String address, String city, String state, String country, String pincode, String product,
-            String remarks) {
+    public void addLead(String name, String email, String mobile, String delivery, String integrity,
+            String equityFuture, String equityOption, String currencyOption, String currencyFuture, String mcxFuture, String mcxOption,
+            String brokerage) {
         // The agent id sent with every lead is the stored "TPCODE" preference.
         String agentId = SharedPreference.getString(application, Constant.TPCODE);
         SharedPreference.getString(application, Constant.PASSWORD);
-        projectRepository.addLead(firstName, lastName, mobile, email, company, address, city, state,
-                country, pincode, product, agentId, remarks, new ResponseCallback<String>() {
+        projectRepository.addLead(name, email, mobile, delivery, integrity, equityFuture, equityOption, currencyOption,
+                currencyFuture, mcxFuture, mcxOption, agentId, brokerage, new ResponseCallback<String>() {
                     @Override
                     public void onSucess(String s) {
                         // A null response publishes "", the same value a rejected lead gets, so

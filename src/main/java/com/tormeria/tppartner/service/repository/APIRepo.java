@@ -61,7 +61,7 @@ public class APIRepo {
 
     public void login(String code, String pwd, String frmDate, String toDate, ResponseCallback<RespUser>responseCallback)
     {
-        MutableLiveData<RespUser>likvData=new MutableLiveData<>();
+        MutableLiveData<RespUser>liveData=new MutableLiveData<>();
         Map param=new HashMap();
         param.put("TPCode",code);
         param.put("Password",pwd);
@@ -81,13 +81,13 @@ public class APIRepo {
                 System.out.println(response.body());
                 // response.body() is null for non-2xx replies, so the callback gets null on HTTP
                 // errors as well as on onFailure. Callers cannot tell the two apart.
-                likvData.setValue(response.body());
+                liveData.setValue(response.body());
                 responseCallback.onSucess(response.body());
             }
 
             @Override
             public void onFailure(Call<RespUser> call, Throwable t) {
-                likvData.setValue(null);
+                liveData.setValue(null);
                 responseCallback.onSucess(null);
             }
         });
@@ -183,7 +183,7 @@ public class APIRepo {
 
     public void clientReffered(String code, String pass, String frmDate, String toDate, String statu, String pageNo, String pagination, ResponseCallback<RespClientReferred>responseCallback)
     {
-        MutableLiveData<RespClientReferred>likvData=new MutableLiveData<>();
+        MutableLiveData<RespClientReferred>liveData=new MutableLiveData<>();
         Map param=new HashMap();
         param.put("TPCode",code);
         param.put("Password",pass);
@@ -203,13 +203,13 @@ public class APIRepo {
             @Override
             public void onResponse(Call<RespClientReferred> call, Response<RespClientReferred> response) {
                 System.out.println(response.body());
-                likvData.setValue(response.body());
+                liveData.setValue(response.body());
                 responseCallback.onSucess(response.body());
             }
 
             @Override
             public void onFailure(Call<RespClientReferred> call, Throwable t) {
-                likvData.setValue(null);
+                liveData.setValue(null);
                 responseCallback.onSucess(null);
             }
         });
